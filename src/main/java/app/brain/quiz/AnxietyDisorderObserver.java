@@ -1,0 +1,24 @@
+package app.brain.quiz;
+
+import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+
+/**
+ * Bridges Room table invalidation to AnxietyDisorderLiveData, so any change to the named tables
+ * triggers a recompute.
+ */
+public class AnxietyDisorderObserver extends InvalidationTracker.Observer {
+    public final AnxietyDisorderLiveData dao;
+
+    public AnxietyDisorderObserver(final AnxietyDisorderLiveData dao, final String tableName, final String... moreTableNames) {
+        super(tableName, moreTableNames);
+
+        this.dao = dao;
+    }
+
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        dao.invalidate();
+    }
+}

@@ -1,0 +1,51 @@
+package app.brain.quiz;
+
+import android.database.Cursor;
+
+import b1.i_2;
+import d9.LRBrainQuestion;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class BrainTestLiveData extends androidx.lifecycle.c_2 {
+
+    public final BrainTestDao dao;
+    public b1.e_2.c_2 observer;
+    public final i_2 query;
+
+    public BrainTestLiveData(BrainTestDao dao, Executor executor, i_2 query)  {
+        super(executor);
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public Object a() {
+        // The observer is created and registered only on the first call, so later reloads reuse
+        // it.
+        if (observer == null) {
+            observer = new BrainTestObserver(this, "Left_Right_Brain_Test");
+            dao.__db.d.b(observer);
+        }
+        Cursor cursor = dao.__db.k(query);
+        List<LRBrainQuestion> items = null;
+        // The cursor is closed even if reading a row throws. An empty result gives an empty list,
+        // not null.
+        try {
+            items = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                items.add(BrainTestDao.readQuestion(dao, cursor));
+            }
+        } finally {
+            cursor.close();
+        }
+        return items;
+    }
+
+    @Override
+    public void finalize() {
+        query.z();
+    }
+}

@@ -1,0 +1,29 @@
+package app.brain.quiz;
+
+import java.util.Set;
+
+public class BrainTestObserver extends b1.e_2.c_2 {
+
+    public final BrainTestLiveData liveData;
+
+    /**
+     * Creates an observer to keep the given {@link BrainTestLiveData} up to date.
+     *
+     * @param liveData The {@link BrainTestLiveData} which should be kept up to date.
+     * @param firstTable The table name.
+     * @param rest       More tables.
+     */
+    public BrainTestObserver(BrainTestLiveData liveData, String firstTable, String... rest) {
+        super(firstTable, rest);
+        this.liveData = liveData;
+    }
+
+    /**
+     * Any change in a watched table calls liveData.b(). The set of table names passed in is
+     * ignored.
+     */
+    @Override
+    public void a(Set<String> tables) {
+        liveData.b();
+    }
+}

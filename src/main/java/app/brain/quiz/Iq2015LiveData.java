@@ -1,0 +1,56 @@
+package app.brain.quiz;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class Iq2015LiveData extends androidx.lifecycle.c_2 {
+    public final Iq2015DaoImpl dao;
+    public final b1.i_2 query;
+
+
+    public b1.e_2.c_2 observer;
+
+    public Iq2015LiveData(Iq2015DaoImpl iq2015Dao, Executor queryExecutor, b1.i_2 sQLiteQuery) {
+        super(queryExecutor);
+        this.dao = iq2015Dao;
+        this.query = sQLiteQuery;
+    }
+
+    /**
+     * The table observer is created and registered on the first call only, because observer stays
+     * set afterwards. Every call still reruns the query and returns a new list.
+     */
+    @Override
+    public Object a() {
+        if (observer == null) {
+            this.observer = new Iq2015TableObserver(this, "IQ_2015");
+            dao.db.d.b(this.observer);
+        }
+       return buildList(dao.db.k(query));
+    }
+
+    @Override
+    public void finalize() {
+        query.z();
+    }
+
+    /**
+     * The cursor is closed in finally even if mapping a row throws. An empty result gives an empty
+     * list.
+     */
+    private List<entity.IQ2015Question> buildList(Cursor cursor) {
+        try {
+            final List<entity.IQ2015Question> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final entity.IQ2015Question question = Iq2015DaoImpl.cursorToEntity(dao, cursor);
+                result.add(question);
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.brain.quiz;
+
+import java.util.Set;
+
+public class Iq2016TableObserver extends b1.e_2.c_2 {
+    public final Iq2016LiveData liveData;
+
+    public Iq2016TableObserver(Iq2016LiveData iq2016LiveData, String tableName,
+            String... tables) {
+        super(tableName, tables);
+        this.liveData = iq2016LiveData;
+    }
+
+    /**
+     * Ignores which tables changed and calls liveData.b() on every notification.
+     */
+    @Override
+    public void a(Set<String> set) {
+        this.liveData.b();
+    }
+}

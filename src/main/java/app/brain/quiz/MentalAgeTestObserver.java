@@ -1,0 +1,18 @@
+package app.brain.quiz;
+
+import java.util.Set;
+
+public class MentalAgeTestObserver extends b1.e_2.c_2 {
+    public final MentalAgeTestLiveData owner;
+
+    public MentalAgeTestObserver(MentalAgeTestLiveData owner, String firstTable,
+                          String... rest) {
+        super(firstTable, rest);
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Set<String> tables) {
+        this.owner.b();
+    }
+}

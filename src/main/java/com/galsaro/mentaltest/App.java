@@ -1,0 +1,81 @@
+package com.galsaro.mentaltest;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import b1.f_2;
+import b1.g_2;
+
+import app.network.TestResultStore;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.onesignal.g3_2;
+import com.galsaro.mentaltest.models.database.AppDatabase;
+
+import settings.AppSettings;
+
+import java.util.Objects;
+
+import ads.AdManager;
+
+/**
+ * Application.onCreate runs before any activity starts. So the singletons, the ad preload and
+ * AppSettings.language, which MainActivity reads and compares with "ar", are set before
+ * MainActivity uses them.
+ */
+public class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        g3_2.B(this);
+
+        g3_2.T("YOUR_ONESIGNAL_APP_ID");
+
+        // Build the database off the main thread
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                Context applicationContext = getApplicationContext();
+                // The database is built on a background thread. Code on the main thread may still
+                // see AppDatabase.instance as null right after startup.
+                if (AppDatabase.instance == null) {
+                    synchronized (AppDatabase.LOCK) {
+                        g_2.a_2 builder = f_2.a(applicationContext.getApplicationContext(), AppDatabase.class, "AppDB");
+                        builder.a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION,
+                                AppDatabase.FOURTH_MIGRATION, AppDatabase.THIRD_MIGRATION);
+                        builder.h = true;
+                        AppDatabase.instance = (AppDatabase) builder.b();
+                    }
+                }
+                AppDatabase appDatabase = AppDatabase.instance;
+            }
+        });
+
+        // Created once per process. The context is reassigned on every onCreate.
+        if (TestResultStore.instance == null) {
+            TestResultStore.instance = new TestResultStore();
+        }
+        TestResultStore.context = this;
+
+        // Init Facebook Audience Network here
+        AudienceNetworkAds.initialize(this);
+
+        // Init ad manager and preload the interstitial
+        if (AdManager.instance == null) {
+            // The manager is created once, but a new interstitial is created and loading starts on
+            // every onCreate.
+            AdManager.instance = new AdManager(13);
+        }
+        Objects.requireNonNull(AdManager.instance);
+        AdManager.interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        AdManager.interstitialAd.loadAd();
+
+        // Set app language
+        AppSettings.language = getResources().getString(R.string.lang);
+    }
+
+}

@@ -1,0 +1,484 @@
+package com.galsaro.mentaltest.activities;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.z_2;
+
+import app.network.ServiceCaller;
+import app.network.TestResultStore;
+import app.sync.TaskDispatcher;
+import app.ui.ads.BaseAdActivity;
+import ui.DownloadDialogListener;
+import app.ui.ads.ServerResponseHandler;
+
+import b1.i_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import callbacks.FetchCallbacks;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.onesignal.g3_2;
+import com.galsaro.mentaltest.R;
+
+import entities.ValueEntity;
+
+import e.c_2;
+
+import dao.WisdomDao;
+import app.brain.quiz.WisdomDaoImpl;
+import app.brain.quiz.WisdomLiveData;
+
+import handlers.FetchHandlers;
+
+import settings.AppSettings;
+
+import i.f_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Objects;
+
+import tasks.ExitFlagReset;
+
+import viewmodel.MainViewModel;
+
+/**
+ * Main menu screen. Each test button opens PreTestActivity with its own testType. The navigation
+ * drawer items come back through the NavigationView listener.
+ */
+public class MainActivity extends BaseAdActivity
+        implements NavigationView.a_2 {
+
+    public NavigationView navigationView;
+
+    @BindView(R.id.wisdom) public LinearLayout wisdomLayout;
+    @BindView(R.id.wisdom_title) public TextView wisdomTitle;
+    @BindView(R.id.ib_personality_test) public
+    LinearLayout personalityTest;
+    @BindView(R.id.button_iq_2015) public TextView IQ2015Button;
+
+    @BindView(R.id.adViewLayout1) public LinearLayout fbAdViewLayout1;
+    @BindView(R.id.adViewLayout2) public LinearLayout fbAdViewLayout2;
+    @BindView(R.id.adViewLayout3) public LinearLayout fbAdViewLayout3;
+
+    public static final int DEFAULT_TEST_TYPE = 0;
+
+    /**
+     * Set by the first back press and cleared by ExitFlagReset after 2000 ms. A second press
+     * inside that window calls s.b().
+     */
+    public boolean exitPending = false;
+    public ValueEntity todayWisdom;
+    public MainViewModel viewModel2;
+
+    public final void updatePersonalityTestVisibility() {
+        // TestResultStore.instance must be non-null here. App.onCreate creates it.
+        if (TestResultStore.instance.isPersonalityEnabled()) {
+            this.personalityTest.setVisibility(View.VISIBLE);
+        } else {
+            this.personalityTest.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Does nothing before noon (HOUR_OF_DAY < 12). The day of the month, 1–31, is used as the
+     * Wisdom row id. On the 17th, for example, row id 17 is requested.
+     */
+    public final void loadWisdomOfTheDay() {
+        if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12)
+            return;
+        int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        WisdomDaoImpl wisdomDao = (WisdomDaoImpl) (WisdomDao) viewModel2.database.wisdomDao;
+        Objects.requireNonNull(wisdomDao);
+        // One bind argument. Bind indexes are 1-based, so n(1, …) fills the single "?".
+        i_2 query = i_2.a("Select * from Wisdom where `id` = ?", 1);
+        query.n(1, dayOfMonth);
+        // Observed with this activity as the lifecycle owner. A null row, meaning no wisdom for
+        // that day, leaves the wisdom layout untouched.
+        new WisdomLiveData(wisdomDao, wisdomDao.database.b, query).liveData.d(
+                this,
+                new r_2() {
+                    @Override
+                    public void d(Object o) {
+                        ValueEntity value1 = (ValueEntity) o;
+                        if (value1 == null) {
+                            return;
+                        }
+                        // Kept for shareTheWisdom, which returns early while this is null.
+                        MainActivity.this.todayWisdom = value1;
+                        wisdomLayout.setVisibility(View.VISIBLE);
+                        wisdomTitle.setText(value1.text);
+
+                    }
+                });
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // An open start drawer is closed first. That press does not count toward exiting.
+        if (drawerLayout.n(Gravity.START)) {
+            drawerLayout.b(Gravity.START);
+        } else {
+            if (exitPending) {
+                s.b();
+            } else {
+                String app_exit = this.getResources().getString(
+                        R.string.close_app);
+                exitPending = true;
+                Toast.makeText(this, app_exit, Toast.LENGTH_SHORT).
+                        show();
+                // The 2000 ms window for the second press that exits.
+                new Handler().postDelayed(new ExitFlagReset(this), 2000L);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        p().y(toolbar);
+        setTitle("");
+
+
+        // Get or create the view model from this activity's view model store
+        f0_2 viewModelStore = i();
+        b0_2 factory = k();
+        String canonicalName = MainViewModel.class.getCanonicalName();
+        // getCanonicalName is null for local and anonymous classes, and the store key cannot be
+        // built without it.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<MainViewModel> viewModelClass = MainViewModel.class;
+        // The key combines the default-key prefix with the canonical name. Every lookup for
+        // MainViewModel in this store therefore hits the same entry.
+        String key = f_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        z_2 viewModel = viewModelStore.a.get(key);
+        // An existing instance of the right class is reused. An e0_2 factory is passed that reused
+        // instance through b.
+        if (viewModelClass.isInstance(viewModel)) {
+            if (factory instanceof e0_2) {
+                ((e0_2) factory).b(viewModel);
+            }
+        } else {
+            // c0_2 factories also receive the key. Any model that the new one displaces under the
+            // same key has a() called on it.
+            viewModel = factory instanceof c0_2 ? ((c0_2) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
+            z_2 previous = viewModelStore.a.put(key, viewModel);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        viewModel2 = (MainViewModel) viewModel;
+        DrawerLayout drawerLayout1 = findViewById(R.id.drawer_layout);
+        navigationView =
+
+                findViewById(R.id.nav_view);
+        c_2 toggle = new c_2(
+                this, drawerLayout1, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        Objects.requireNonNull(drawerLayout1);
+        // The listener list is created lazily before the toggle is added to it.
+        if (drawerLayout1.G == null) {
+            drawerLayout1.G = new ArrayList<>();
+        }
+        drawerLayout1.G.add(toggle);
+        // 1.0f when the start drawer is already open, otherwise 0.0f. The open or closed content
+        // description at 399 follows the same test.
+        toggle.e(toggle.b.n(Gravity.START) ?
+                1.0f : 0.0f);
+        g.f_2 icon = toggle.c;
+        int contentDescRes = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
+        // toggle.f is set after the first warning, so the warning is logged at most once.
+        if (!toggle.f && !toggle.a.b()) {
+            Log.w(
+                    "ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.a(icon, contentDescRes);
+
+
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // Any failure while reading the version, such as PackageManager.NameNotFoundException,
+        // hides the label instead of crashing.
+        try {
+            ((TextView) navigationView.c(0).
+                    findViewById(R.id.app_version)).
+                    setText("v" + getPackageManager().
+                            getPackageInfo(getPackageName(), 0).versionName);
+            navigationView.c(0).findViewById(R.id.app_version).
+                    setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+            navigationView.c(0).findViewById(R.id.app_version).
+                    setVisibility(View.GONE);
+        }
+
+        // The @BindView fields stay null until this call. updatePersonalityTestVisibility and the
+        // ad layouts below must stay after it.
+        ButterKnife.bind(this, getWindow().getDecorView());
+
+        g3_2.R(
+                "language", AppSettings.language
+        );
+
+        // progressDialog must already be non-null here. The replacement cannot be cancelled and
+        // uses a transparent window with the progress_bar layout.
+        if (!progressDialog.isShowing()) {
+            progressDialog = ProgressDialog.show(this,
+                    null, null, false, false);
+            progressDialog.getWindow().setBackgroundDrawable(
+                    new ColorDrawable(Color.TRANSPARENT));
+            progressDialog.setContentView(R.layout.
+                    progress_bar);
+        }
+
+
+        updatePersonalityTestVisibility();
+
+        // The second ServerResponseHandler argument differs per request: 0 Config, 2
+        // Anxiety-Disorder, 3 Wisdom, 1 Ads.
+        ServiceCaller.sendRequest(
+                "Config",
+                new ServerResponseHandler(
+                        this, 0));
+        ServiceCaller.sendRequest(
+                "IQ-2015", TaskDispatcher.EVENT_INSERTER);
+        ServiceCaller.sendRequest(
+                "IQ-2016", FetchHandlers.
+                        IQ_2016_HANDLER);
+        ServiceCaller.sendRequest(
+                "Left-Right-Brain", FetchCallbacks.LEFT_RIGHT_BRAIN_CALLBACK);
+        ServiceCaller.sendRequest(
+                "EQ-Test", TaskDispatcher.RECORD_INSERTER);
+        ServiceCaller.sendRequest(
+                "Relationship", FetchHandlers.
+                        RELATIONSHIP_HANDLER);
+        ServiceCaller.sendRequest(
+                "Mental-Age-Test", FetchCallbacks.MENTAL_AGE_CALLBACK);
+        ServiceCaller.sendRequest(
+                "Anxiety-Disorder",
+                new ServerResponseHandler(
+                        this, 2));
+        ServiceCaller.sendRequest(
+                "Advices", TaskDispatcher.META_INSERTER);
+        // Wisdom and Ads are used only when the language is "ar", compared case-insensitively.
+        if (AppSettings.language.
+                equalsIgnoreCase("ar")) {
+            loadWisdomOfTheDay();
+            ServiceCaller.sendRequest(
+                    "Wisdom",
+                    new ServerResponseHandler(
+                            this, 3));
+            ServiceCaller.sendRequest(
+                    "Ads",
+                    new ServerResponseHandler(
+                            this, 1));
+        }
+
+        loadTopBannerAd(this.fbAdViewLayout1);
+        loadBottomBannerAd(this.fbAdViewLayout2);
+        loadMiddleRectangleAd(this.fbAdViewLayout3);
+    }
+
+    @OnClick({ R.id.button_iq_2015 })
+    public void iq2015TestClicked() {
+        // testType values 0–6 follow the same order as the test requests in onCreate.
+        // PreTestActivity reads them under the "testType" key.
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 0);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_iq_2016 })
+    public void iq2016TestClicked() {
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 1);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_lr_brain })
+    public void lrBrainTestClicked() {
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 2);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_eq_test })
+    public void eqTestClicked() {
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 3);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_relationship })
+    public void relationshipsTestClicked() {
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 4);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_mental_age_test })
+    public void mentalAgeTestClicked() {
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 5);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_anxiety })
+    public void anxietyDisorderTestClicked() {
+        Intent i = new Intent(this, PreTestActivity.class);
+        i.
+                putExtra("testType", 6);
+        startActivity(i);
+    }
+
+    @OnClick({ R.id.button_download_personality_app })
+    public void downloadPersonalityTestApp() {
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.download_app_layout);
+        Button doneBtn = (Button) dialog.findViewById(
+                R.id.done_button);
+        // -1 is MATCH_PARENT (full width) and -2 is WRAP_CONTENT (fitted height).
+        dialog.getWindow().setLayout(-1, -2);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        if (!dialog.isShowing())
+            dialog.show();
+        doneBtn.setOnClickListener(
+                new DownloadDialogListener(
+                        this, dialog));
+    }
+
+    @OnClick({ R.id.wisdom_share })
+    public void shareTheWisdom() {
+        if (todayWisdom == null) {
+            return;
+        }
+
+        // The interstitial is shown before the text is copied and the snackbar appears.
+        showInterstitialAd();
+
+        String shareBody = ("حكمة اليوم:\n \n" + todayWisdom.text) + "\n \n" +
+                "حمّل التطبيق وتمتع بجميع الميزات:" + '\n' +
+                "https://play.google.com/store/apps/details?id=" + getPackageName();
+        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
+        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        clipboard.setPrimaryClip(ClipData.newPlainText("تم نسخ حكمة اليوم, يمكنك مشاركتها على وسائل التواصل الاجتماعي.", shareBody));
+
+        // Find the snackbar's parent: a CoordinatorLayout, or else the content view
+        View view = findViewById(android.R.id.content);
+        ViewGroup parentGroup = null;
+        // Walks up from the content view. A CoordinatorLayout wins, and the content FrameLayout
+        // stops the walk. Any other FrameLayout is kept as a fallback while the walk continues.
+        do {
+            if (view instanceof CoordinatorLayout) {
+                parentGroup = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() == android.R.id.content) {
+                    parentGroup = (ViewGroup) view;
+                    break;
+                }
+                parentGroup = (ViewGroup) view;
+            }
+            if (view != null) {
+                ViewParent parent = view.getParent();
+                view = parent instanceof View ? (View) parent : null;
+            }
+        } while (view != null);
+        // Reached only when no CoordinatorLayout or FrameLayout lies on the path.
+        if (parentGroup == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+
+        LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
+        TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.r);
+        // The mtrl layout is used only when both styled attributes resolve, meaning neither is -1.
+        // Otherwise the design layout is used.
+        int firstResourceId = attributes.getResourceId(0, -1);
+        int secondResourceId = attributes.getResourceId(1, -1);
+        attributes.recycle();
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
+                firstResourceId != -1 && secondResourceId != -1
+                        ? R.layout.mtrl_layout_snackbar_include
+                        : R.layout.design_layout_snackbar_include, parentGroup, false);
+        Snackbar snack = new Snackbar(parentGroup, contentLayout, contentLayout);
+        ((SnackbarContentLayout) snack.c.getChildAt(0)).getMessageView()
+                .setText("تم نسخ حكمة اليوم, يمكنك مشاركتها على وسائل التواصل الاجتماعي.");
+        // Snackbar.LENGTH_LONG
+        snack.e = 0;
+
+        // Queue the snackbar with the snackbar manager
+        com.google.android.material.snackbar.i_2 manager = com.google.android.material.snackbar.i_2.b();
+        int duration = snack.i();
+        com.google.android.material.snackbar.i_2.b_2 managerCallback = snack.m;
+        // If the snackbar's record is current, it takes the new duration and its pending handler
+        // messages are removed before g runs on it again. Otherwise it becomes, or refreshes,
+        // manager.d. h runs only when there is no current record or a(current, 4) returns false.
+        synchronized (manager.a) {
+            if (manager.c(managerCallback)) {
+                com.google.android.material.snackbar.i_2.c_2 current = manager.c;
+                current.b = duration;
+                manager.b.removeCallbacksAndMessages(current);
+                manager.g(manager.c);
+            } else {
+                if (manager.d(managerCallback)) {
+                    manager.d.b = duration;
+                } else {
+                    manager.d = new com.google.android.material.snackbar.i_2.c_2(duration, managerCallback);
+                }
+                com.google.android.material.snackbar.i_2.c_2 current = manager.c;
+                if (current == null || !manager.a(current, 4)) {
+                    manager.c = null;
+                    manager.h();
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.galsaro.mentaltest.utils;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Smooth scrolls take time in proportion to distance, scaled by scrollSpeed.
+ */
+public class ScrollingLinearLayoutManager extends LinearLayoutManager {
+    public final int scrollSpeed;
+
+    public ScrollingLinearLayoutManager(Context context, int orientation, boolean reverseLayout, int scrollSpeed) {
+        super(orientation, reverseLayout);
+        this.scrollSpeed = scrollSpeed;
+    }
+
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        // Needs at least one child on screen; an empty list leaves firstItem null.
+        final View firstItem = recyclerView.getChildAt(0);
+        final int firstItemHeight = firstItem.getHeight();
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(firstItem);
+        // Assumes every row is as tall as the first child. For example, holder.e() 2, position 7
+        // and height 100 give 500 px; with no holder, -1 is used.
+        final int distance = Math.abs(((holder != null ? holder.e() : -1) - position) * firstItemHeight);
+
+        // When the distance is 0, the first child's offset is used instead, e.g. 40 px.
+        SpeedSmoothScroller scroller = new SpeedSmoothScroller(
+                recyclerView.getContext(),
+                distance == 0 ? (int) Math.abs(firstItem.getY()) : distance,
+                scrollSpeed);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
+    }
+
+    /**
+     * A {@link LinearSmoothScroller} that scrolls at a fixed speed.
+     */
+    public class SpeedSmoothScroller extends LinearSmoothScroller {
+        public final float referenceDistance;
+        public final float timeScale;
+
+        public SpeedSmoothScroller(Context context, int referenceDistance, int timeScale) {
+            super(context);
+            this.referenceDistance = referenceDistance;
+            this.timeScale = timeScale;
+        }
+
+        @Override
+        public PointF computeScrollVectorForPosition(int targetPosition) {
+            return ScrollingLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
+        }
+
+        @Override
+        public int calculateTimeForScrolling(int dx) {
+            // 250 px against a 500 px reference with timeScale 1000 gives 500 ms. A reference of 0
+            // yields Infinity or NaN, which the cast turns into Integer.MAX_VALUE or 0.
+            float proportion = (float) dx / referenceDistance;
+            return (int) (timeScale * proportion);
+        }
+    }
+}
