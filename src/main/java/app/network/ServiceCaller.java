@@ -39,7 +39,7 @@ public class ServiceCaller {
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             s_2.a_2 urlBuilder = new s_2.a_2();
-            urlBuilder.c(null, "https://sheets.googleapis.com");
+            urlBuilder.c(null, ApiClient.baseUrl);
             s_2 baseUrl = urlBuilder.a();
             List<String> pathSegments = baseUrl.f;
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.galsaro.mentaltest.R;
 
-import binding.AdBinding;
+import databinding.AdBinding;
 import app.quiz.answer.LinkViewHolder;
 import model.AdEntity;
 
@@ -61,8 +61,8 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       adHolder.holder.imageLayout.setVisibility(View.VISIBLE);
 
       // set image from url
-      if (!model.imageUrl.isEmpty()) {
-        Glide.with(holder.itemView.getContext()).load(model.imageUrl).into(adHolder.holder.image);
+      if (!model.bannerImage.isEmpty()) {
+        Glide.with(holder.itemView.getContext()).load(model.bannerImage).into(adHolder.holder.image);
       }
 
     }
@@ -71,8 +71,8 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       adHolder.holder.linkLayout.setVisibility(View.VISIBLE);
 
       // set image from url
-      if(URLUtil.isValidUrl(model.linkUrl)) {
-        String Url = model.linkUrl;
+      if(URLUtil.isValidUrl(model.logo)) {
+        String Url = model.logo;
 
         try {
           Url = "https://drive.google.com/uc?id=" + Url.split("/")[5];

@@ -28,8 +28,8 @@ import app.quiz.answer.RelationshipAnswerListener;
 import callback.AnswerCallback;
 import model.AnxietyDisorderEntity;
 import model.EqQuestion;
-import model.IQ2015Question;
-import model.IQ2016Question;
+import entity.IQ2015Question;
+import entity.IQ2016Question;
 import model.LRBrainQuestion;
 import model.MentalAgeQuestion;
 import model.RelationshipQuestion;
@@ -151,7 +151,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // IQ 2015 questions always show four answers. Any answerCount below 5 hides the
                 // fifth: 4 shows buttons 1 to 4, and 5 shows all five.
-                if (iq2015Question.answerCount < 5) {
+                if (iq2015Question.numberOfAnswers < 5) {
                     iq2015Holder.answer5RadioBtn.setVisibility(View.GONE);
                 } else {
                     iq2015Holder.answer5RadioBtn.setText(AppSettings.language.equals("en") ? iq2015Question.answer5En : iq2015Question.answer5);
@@ -202,10 +202,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // answerCount 3 hides buttons 4 and 5, and 4 hides button 5. Any other value,
                 // including 5, leaves all five buttons visible.
-                if (iq2016Question.answerCount == 3) {
+                if (iq2016Question.numberOfAnswers == 3) {
                     iq2016Holder.answer4RadioBtn.setVisibility(View.GONE);
                     iq2016Holder.answer5RadioBtn.setVisibility(View.GONE);
-                } else if (iq2016Question.answerCount == 4) {
+                } else if (iq2016Question.numberOfAnswers == 4) {
                     iq2016Holder.answer5RadioBtn.setVisibility(View.GONE);
                 }
 
@@ -222,9 +222,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // Texts 4 and 5 are set only for counts that keep those buttons visible. With
                 // count 3, both are hidden and keep their layout text.
-                if (iq2016Question.answerCount == 4) {
+                if (iq2016Question.numberOfAnswers == 4) {
                     iq2016Holder.answer4RadioBtn.setText(AppSettings.language.equals("en") ? iq2016Question.answer4En : iq2016Question.answer4);
-                } else if (iq2016Question.answerCount == 5) {
+                } else if (iq2016Question.numberOfAnswers == 5) {
                     if (AppSettings.language.equals("en")) {
                         iq2016Holder.answer4RadioBtn.setText(iq2016Question.answer4En);
                         iq2016Holder.answer5RadioBtn.setText(iq2016Question.answer5En);
@@ -269,7 +269,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // The extra text view is shown only for testType 2. Nothing hides it for other
                 // types; that depends on each position having its own holder.
-                if (lrBrainQuestion.testType == 2) {
+                if (lrBrainQuestion.questionType == 2) {
                     lrBrainHolder.lrBrainTestTypeTwoTextView.setVisibility(View.VISIBLE);
                 }
 
@@ -411,10 +411,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // Same visibility rule as IQ 2016: count 3 hides buttons 4 and 5, count 4 hides
                 // button 5, and other counts show all five.
-                if (anxietyDisorderQuestion.answerCount == 3) {
+                if (anxietyDisorderQuestion.numberOfAnswers == 3) {
                     anxietyDisorderHolder.answer4RadioBtn.setVisibility(View.GONE);
                     anxietyDisorderHolder.answer5RadioBtn.setVisibility(View.GONE);
-                } else if (anxietyDisorderQuestion.answerCount == 4) {
+                } else if (anxietyDisorderQuestion.numberOfAnswers == 4) {
                     anxietyDisorderHolder.answer5RadioBtn.setVisibility(View.GONE);
                 }
 
@@ -430,9 +430,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // Answers 4 and 5 are filled only when their buttons stay visible, matching the
                 // visibility rule above.
-                if (anxietyDisorderQuestion.answerCount == 4) {
+                if (anxietyDisorderQuestion.numberOfAnswers == 4) {
                     anxietyDisorderHolder.answer4RadioBtn.setText(AppSettings.language.equals("en") ? anxietyDisorderQuestion.answer4En : anxietyDisorderQuestion.answer4);
-                } else if (anxietyDisorderQuestion.answerCount == 5) {
+                } else if (anxietyDisorderQuestion.numberOfAnswers == 5) {
                     if (AppSettings.language.equals("en")) {
                         anxietyDisorderHolder.answer4RadioBtn.setText(anxietyDisorderQuestion.answer4En);
                         anxietyDisorderHolder.answer5RadioBtn.setText(anxietyDisorderQuestion.answer5En);

@@ -5,17 +5,17 @@ import android.database.Cursor;
 import android.os.Build;
 import android.util.JsonReader;
 
-import app.brain.model.EqQuestion;
-import app.brain.model.IQ2015Question;
-import app.brain.model.MetaEntity;
+import model.EqQuestion;
+import entity.IQ2015Question;
+import model.MetaEntity;
 import app.brain.quiz.EqTestDaoImpl;
 import app.brain.quiz.Iq2015DaoImpl;
-import app.brain.quiz.MetaDaoImpl;
+import app.brain.quiz.AdviceDao;
 import app.callback.ResponseCallback;
 import app.codec.Codecs;
 import app.crash.CrashJson;
 import app.log.ProtoWriter;
-import app.message.MessageHandler;
+import app.handler.MessageHandler;
 import app.proto.CodedOutput;
 import app.report.BinaryImage;
 import app.report.FrameList;
@@ -292,7 +292,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void storeRecords (int testType,String json){
+    public void onResult (int testType,String json){
         switch (kind) {
             case 11:
             {
@@ -314,45 +314,45 @@ public final class TaskDispatcher
                         JSONArray categoryRow = categories.getJSONArray(i);
                         IQ2015Question question = new IQ2015Question();
                         question.id = categoryRow.getLong(0);
-                        question.category = categoryRow.getInt(1);
-                        question.subcategory = categoryRow.getInt(2);
+                        question.order = categoryRow.getInt(1);
+                        question.questionType = categoryRow.getInt(2);
                         if (categoryRow.getString(3) != null)
-                            question.title = categoryRow.getString(3);
-                        question.ordinal = categoryRow.getInt(4);
+                            question.imageName = categoryRow.getString(3);
+                        question.numberOfAnswers = categoryRow.getInt(4);
                         if (categoryRow.getString(5) != null)
-                            question.imageUrl = categoryRow.getString(5);
+                            question.title = categoryRow.getString(5);
                         if (categoryRow.getString(6) != null)
-                            question.audioUrl = categoryRow.getString(6);
-                        question.questionText = categoryRow.getString(7);
-                        question.optionA = categoryRow.getString(8);
-                        question.optionB = categoryRow.getString(9);
-                        question.optionC = categoryRow.getString(10);
-                        question.optionD = categoryRow.getString(11);
-                        question.optionE = categoryRow.getString(12);
-                        question.answer = categoryRow.getString(13);
-                        question.explanation = categoryRow.getString(14);
-                        question.hint = categoryRow.getString(15);
-                        question.notes = categoryRow.getString(16);
-                        question.source = categoryRow.getString(17);
-                        question.tags = categoryRow.getString(18);
+                            question.titleEn = categoryRow.getString(6);
+                        question.answer1 = categoryRow.getString(7);
+                        question.answer1En = categoryRow.getString(8);
+                        question.answer1Score = categoryRow.getString(9);
+                        question.answer2 = categoryRow.getString(10);
+                        question.answer2En = categoryRow.getString(11);
+                        question.answer2Score = categoryRow.getString(12);
+                        question.answer3 = categoryRow.getString(13);
+                        question.answer3En = categoryRow.getString(14);
+                        question.answer3Score = categoryRow.getString(15);
+                        question.answer4 = categoryRow.getString(16);
+                        question.answer4En = categoryRow.getString(17);
+                        question.answer4Score = categoryRow.getString(18);
                         // Columns 19 to 21 are read only when the row has at least 22 cells;
                         // shorter rows leave those fields unset.
                         if(categoryRow.length() >= 22) {
                             if (categoryRow.getString(19) != null) {
-                                question.extra1 = categoryRow.getString(19);
-                                question.extra2 = categoryRow.getString(20);
-                                question.extra3 = categoryRow.getString(21);
+                                question.answer5 = categoryRow.getString(19);
+                                question.answer5En = categoryRow.getString(20);
+                                question.answer5Score = categoryRow.getString(21);
                             }
                         }
                         IQ2015Question[] questions = {question};
                         Iq2015DaoImpl dao = (Iq2015DaoImpl) AppDatabase.instance.answerDao();
                         // Insert inside a database transaction
-                        dao.database.beginTransaction();
+                        dao.db.beginTransaction();
                         try {
-                            dao.insertionAdapter.insert(questions);
-                            dao.database.setTransactionSuccessful();
+                            dao.insertAdapter.insert(questions);
+                            dao.db.setTransactionSuccessful();
                         } finally {
-                            dao.database.endTransaction();
+                            dao.db.endTransaction();
                         }
                         iq2015Questions.add(question);
                     }
@@ -378,27 +378,27 @@ public final class TaskDispatcher
                         JSONArray categoryRow = categories.getJSONArray(i);
                         EqQuestion question = new EqQuestion();
                         question.id = categoryRow.getLong(0);
-                        question.category = categoryRow.getInt(1);
-                        question.subcategory = categoryRow.getInt(2);
+                        question.order = categoryRow.getInt(1);
+                        question.questionType = categoryRow.getInt(2);
                         if (categoryRow.getString(3) != null)
-                            question.title = categoryRow.getString(3);
-                        question.ordinal = categoryRow.getInt(4);
+                            question.imageName = categoryRow.getString(3);
+                        question.numberOfAnswers = categoryRow.getInt(4);
                         if (categoryRow.getString(5) != null)
-                            question.imageUrl = categoryRow.getString(5);
+                            question.title = categoryRow.getString(5);
                         if (categoryRow.getString(6) != null)
-                            question.audioUrl = categoryRow.getString(6);
-                        question.questionText = categoryRow.getString(7);
-                        question.optionA = categoryRow.getString(8);
-                        question.optionB = categoryRow.getString(9);
-                        question.optionC = categoryRow.getString(10);
-                        question.optionD = categoryRow.getString(11);
-                        question.optionE = categoryRow.getString(12);
-                        question.answer = categoryRow.getString(13);
-                        question.explanation = categoryRow.getString(14);
-                        question.hint = categoryRow.getString(15);
-                        question.notes = categoryRow.getString(16);
-                        question.source = categoryRow.getString(17);
-                        question.tags = categoryRow.getString(18);
+                            question.titleEn = categoryRow.getString(6);
+                        question.answer1 = categoryRow.getString(7);
+                        question.answer1En = categoryRow.getString(8);
+                        question.answer1Score = categoryRow.getString(9);
+                        question.answer2 = categoryRow.getString(10);
+                        question.answer2En = categoryRow.getString(11);
+                        question.answer2Score = categoryRow.getString(12);
+                        question.answer3 = categoryRow.getString(13);
+                        question.answer3En = categoryRow.getString(14);
+                        question.answer3Score = categoryRow.getString(15);
+                        question.answer4 = categoryRow.getString(16);
+                        question.answer4En = categoryRow.getString(17);
+                        question.answer4Score = categoryRow.getString(18);
                         EqQuestion[] questions = {question};
                         EqTestDaoImpl dao = (EqTestDaoImpl) AppDatabase.instance.questionDao();
                         // Insert inside a database transaction
@@ -425,7 +425,7 @@ public final class TaskDispatcher
                         JSONObject testData = new JSONObject(json);
                         JSONArray categories = testData.getJSONArray("values");
                         if(categories.length() > 0)
-                            ((MetaDaoImpl) AppDatabase.instance.wisdomDao()).deleteAll();
+                            ((AdviceDao) AppDatabase.instance.adviceDao()).deleteAll();
 
                         // Row 0 is the header row
                         for(int i=1; i < categories.length(); i++) {
@@ -434,11 +434,11 @@ public final class TaskDispatcher
                             JSONArray categoryRow = categories.getJSONArray(i);
                             MetaEntity question = new MetaEntity();
                             question.id = categoryRow.getLong(0);
-                            question.key = categoryRow.getString(1);
-                            question.value = categoryRow.getString(2);
+                            question.title = categoryRow.getString(1);
+                            question.content = categoryRow.getString(2);
 
                             MetaEntity[] entries = {question};
-                            MetaDaoImpl dao = (MetaDaoImpl) AppDatabase.instance.wisdomDao();
+                            AdviceDao dao = AppDatabase.instance.adviceDao();
                             // Insert inside a database transaction
                             dao.database.beginTransaction();
                             try {

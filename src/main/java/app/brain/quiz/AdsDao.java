@@ -23,53 +23,53 @@ public final class AdsDao implements AdDao {
             @Override
             public void d(f1.f_2 stmt, Object item) {
                 AdEntity value = (AdEntity) item;
-                if (value.a == null) {
+                if (value.id == null) {
                     stmt.n.bindNull(1);
                 } else {
-                    stmt.n.bindLong(1, value.a);
+                    stmt.n.bindLong(1, value.id);
                 }
-                if (value.b == null) {
+                if (value.apiId == null) {
                     stmt.n.bindNull(2);
                 } else {
-                    stmt.n.bindLong(2, value.b);
+                    stmt.n.bindLong(2, value.apiId);
                 }
                 // order (position 3) and type (position 10) are bound with no null check, so these
                 // fields must always hold a value.
-                stmt.n.bindLong(3, value.c);
-                if (value.d == null) {
+                stmt.n.bindLong(3, value.order);
+                if (value.title == null) {
                     stmt.n.bindNull(4);
                 } else {
-                    stmt.n.bindString(4, value.d);
+                    stmt.n.bindString(4, value.title);
                 }
-                if (value.e == null) {
+                if (value.description == null) {
                     stmt.n.bindNull(5);
                 } else {
-                    stmt.n.bindString(5, value.e);
+                    stmt.n.bindString(5, value.description);
                 }
-                if (value.f == null) {
+                if (value.date == null) {
                     stmt.n.bindNull(6);
                 } else {
-                    stmt.n.bindString(6, value.f);
+                    stmt.n.bindString(6, value.date);
                 }
                 final int _tmp;
                 // isActive is stored as an integer, 1 for true and 0 for false.
-                _tmp = value.g ? 1 : 0;
+                _tmp = value.isActive ? 1 : 0;
                 stmt.n.bindLong(7, _tmp);
-                if (value.h == null) {
+                if (value.logo == null) {
                     stmt.n.bindNull(8);
                 } else {
-                    stmt.n.bindString(8, value.h);
+                    stmt.n.bindString(8, value.logo);
                 }
-                if (value.i == null) {
+                if (value.bannerImage == null) {
                     stmt.n.bindNull(9);
                 } else {
-                    stmt.n.bindString(9, value.i);
+                    stmt.n.bindString(9, value.bannerImage);
                 }
-                stmt.n.bindLong(10, value.j);
-                if (value.k == null) {
+                stmt.n.bindLong(10, value.type);
+                if (value.url == null) {
                     stmt.n.bindNull(11);
                 } else {
-                    stmt.n.bindString(11, value.k);
+                    stmt.n.bindString(11, value.url);
                 }
             }
 
@@ -117,7 +117,7 @@ public final class AdsDao implements AdDao {
            } else {
                _tmp = cursor.getLong(_cursorIndexOfId);
            }
-           _tmpAdEntity.a = _tmp;
+           _tmpAdEntity.id = _tmp;
        }
        if (_cursorIndexOfApiId != -1) {
            Long _tmp_1;
@@ -126,27 +126,27 @@ public final class AdsDao implements AdDao {
            } else {
                _tmp_1 = cursor.getLong(_cursorIndexOfApiId);
            }
-           _tmpAdEntity.b = _tmp_1;
+           _tmpAdEntity.apiId = _tmp_1;
        }
        if (_cursorIndexOfOrder != -1) {
            int _tmp_2;
            _tmp_2 = cursor.getInt(_cursorIndexOfOrder);
-           _tmpAdEntity.c = _tmp_2;
+           _tmpAdEntity.order = _tmp_2;
        }
        if (_cursorIndexOfTitle != -1) {
            String _tmp_3;
            _tmp_3 = cursor.getString(_cursorIndexOfTitle);
-           _tmpAdEntity.d = _tmp_3;
+           _tmpAdEntity.title = _tmp_3;
        }
        if (_cursorIndexOfDescription != -1) {
            String _tmp_4;
            _tmp_4 = cursor.getString(_cursorIndexOfDescription);
-           _tmpAdEntity.e = _tmp_4;
+           _tmpAdEntity.description = _tmp_4;
        }
        if (_cursorIndexOfDate != -1) {
            String _tmp_5;
            _tmp_5 = cursor.getString(_cursorIndexOfDate);
-           _tmpAdEntity.f = _tmp_5;
+           _tmpAdEntity.date = _tmp_5;
        }
        if (_cursorIndexOfIsActive != -1) {
            boolean _tmp_6;
@@ -155,27 +155,27 @@ public final class AdsDao implements AdDao {
            // Any nonzero value reads as true, so a stored 2 gives true. A NULL cell reads as 0 and
            // so as false.
            _tmp_6 = _tmp_7 != 0;
-           _tmpAdEntity.g = _tmp_6;
+           _tmpAdEntity.isActive = _tmp_6;
        }
        if (_cursorIndexOfLogo != -1) {
            String _tmp_8;
            _tmp_8 = cursor.getString(_cursorIndexOfLogo);
-           _tmpAdEntity.h = _tmp_8;
+           _tmpAdEntity.logo = _tmp_8;
        }
        if (_cursorIndexOfBannerImage != -1) {
            String _tmp_9;
            _tmp_9 = cursor.getString(_cursorIndexOfBannerImage);
-           _tmpAdEntity.i = _tmp_9;
+           _tmpAdEntity.bannerImage = _tmp_9;
        }
        if (_cursorIndexOfType != -1) {
            int _tmp_10;
            _tmp_10 = cursor.getInt(_cursorIndexOfType);
-           _tmpAdEntity.j = _tmp_10;
+           _tmpAdEntity.type = _tmp_10;
        }
        if (_cursorIndexOfUrl != -1) {
            String _tmp_11;
            _tmp_11 = cursor.getString(_cursorIndexOfUrl);
-           _tmpAdEntity.k = _tmp_11;
+           _tmpAdEntity.url = _tmp_11;
        }
        return _tmpAdEntity;
    }

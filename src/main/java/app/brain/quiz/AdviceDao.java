@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Writes MetaEntity rows into the Advice table and clears it. No cursor mapping is defined for
  * this table.
  */
-public final class AdviceDao implements LrBrainDao {
+public final class AdviceDao {
     public final b1.g_2 database;
 
     public final b1.b_2 insertionAdapter;
@@ -21,20 +21,20 @@ public final class AdviceDao implements LrBrainDao {
             @Override
             public void d(f1.f_2 stmt, Object item) {
                 MetaEntity value = (MetaEntity) item;
-                if (value.a == null) {
+                if (value.id == null) {
                     stmt.n.bindNull(1);
                 } else {
-                    stmt.n.bindLong(1, value.a);
+                    stmt.n.bindLong(1, value.id);
                 }
-                if (value.b == null) {
+                if (value.title == null) {
                     stmt.n.bindNull(2);
                 } else {
-                    stmt.n.bindString(2, value.b);
+                    stmt.n.bindString(2, value.title);
                 }
-                if (value.c == null) {
+                if (value.content == null) {
                     stmt.n.bindNull(3);
                 } else {
-                    stmt.n.bindString(3, value.c);
+                    stmt.n.bindString(3, value.content);
                 }
             }
 

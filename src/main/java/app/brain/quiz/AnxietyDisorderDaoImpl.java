@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.util.AnxietyDisorderEntity;
+import model.AnxietyDisorderEntity;
 
 /**
  * Data access for the Anxiety_Disorder table. It holds a reusable insert for

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
-import app.util.AnxietyDisorderEntity;
+import model.AnxietyDisorderEntity;
 
 /**
  * Live list of Anxiety_Disorder rows. It runs the query again on the executor whenever that table

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import b1.b_2;
 import b1.g_2;
 import b1.k_2;
-import d9.LRBrainQuestion;
+import model.LRBrainQuestion;
 import f1.f_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps LRBrainQuestion objects to and from rows of Left_Right_Brain_Test. The column order in the
  * insert SQL, the binder's indexes and readQuestion must be kept in step when a column changes.
  */
-public final class BrainTestDao implements BrainTestDaoApi {
+public final class BrainTestDao implements LrBrainDao {
     public final g_2 __db;
 
     public final b_2 __insertionAdapterOfLeftRightBrainTest;

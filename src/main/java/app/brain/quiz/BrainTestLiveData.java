@@ -3,7 +3,7 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import b1.i_2;
-import d9.LRBrainQuestion;
+import model.LRBrainQuestion;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,13 +8,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.util.EqQuestion;
+import model.EqQuestion;
 
 /**
  * Data access for the EQ_Test table. It holds a reusable insert for EqQuestion, a shared
  * delete-all statement and the row mapper used by EqTestLiveData.
  */
-public final class EqTestDaoImpl implements EqTestDao {
+public final class EqTestDaoImpl implements EqDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter insertionAdapter;

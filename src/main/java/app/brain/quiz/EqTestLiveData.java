@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
-import app.util.EqQuestion;
+import model.EqQuestion;
 
 /**
  * Live list of EQ_Test rows. It runs the query again on the executor each time the table is

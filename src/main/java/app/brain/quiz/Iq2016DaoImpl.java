@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps IQ2016Question entities to and from the IQ_2016 table. The column names in cursorToEntity,
  * the insert SQL and the bind numbers must all change together.
  */
-public final class Iq2016DaoImpl implements Iq2016Dao2 {
+public final class Iq2016DaoImpl implements Iq2016Dao {
     public final b1.g_2 db;
 
     public final b1.k_2 deleteStatement;

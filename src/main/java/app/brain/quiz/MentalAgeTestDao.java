@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps MentalAgeQuestion rows to and from the Mental_Age_Test table. Rows are written through
  * insertionAdapter, and the table is cleared through deleteAdapter.
  */
-public final class MentalAgeTestDao implements AnxietyDao {
+public final class MentalAgeTestDao implements MentalAgeDao {
     public final b1.g_2 database;
 
     public final b1.b_2 insertionAdapter;
@@ -26,75 +26,75 @@ public final class MentalAgeTestDao implements AnxietyDao {
                 MentalAgeQuestion value = (MentalAgeQuestion) item;
                 // A null field is stored as SQL NULL, so every text column and id (position 4) may
                 // hold NULL.
-                if (value.n == null) {
+                if (value.answer3 == null) {
                     stmt.n.bindNull(1);
                 } else {
-                    stmt.n.bindString(1, value.n);
+                    stmt.n.bindString(1, value.answer3);
                 }
-                if (value.o == null) {
+                if (value.answer3En == null) {
                     stmt.n.bindNull(2);
                 } else {
-                    stmt.n.bindString(2, value.o);
+                    stmt.n.bindString(2, value.answer3En);
                 }
-                if (value.p == null) {
+                if (value.answer3Score == null) {
                     stmt.n.bindNull(3);
                 } else {
-                    stmt.n.bindString(3, value.p);
+                    stmt.n.bindString(3, value.answer3Score);
                 }
-                if (value.a == null) {
+                if (value.id == null) {
                     stmt.n.bindNull(4);
                 } else {
-                    stmt.n.bindLong(4, value.a);
+                    stmt.n.bindLong(4, value.id);
                 }
                 // order, question_type and number_of_answers (positions 5, 6 and 8) are bound with
                 // no null check, so these fields must always hold a value.
-                stmt.n.bindLong(5, value.b);
-                stmt.n.bindLong(6, value.c);
-                if (value.d == null) {
+                stmt.n.bindLong(5, value.order);
+                stmt.n.bindLong(6, value.questionType);
+                if (value.imageName == null) {
                     stmt.n.bindNull(7);
                 } else {
-                    stmt.n.bindString(7, value.d);
+                    stmt.n.bindString(7, value.imageName);
                 }
-                stmt.n.bindLong(8, value.e);
-                if (value.f == null) {
+                stmt.n.bindLong(8, value.numberOfAnswers);
+                if (value.title == null) {
                     stmt.n.bindNull(9);
                 } else {
-                    stmt.n.bindString(9, value.f);
+                    stmt.n.bindString(9, value.title);
                 }
-                if (value.g == null) {
+                if (value.titleEn == null) {
                     stmt.n.bindNull(10);
                 } else {
-                    stmt.n.bindString(10, value.g);
+                    stmt.n.bindString(10, value.titleEn);
                 }
-                if (value.h == null) {
+                if (value.answer1 == null) {
                     stmt.n.bindNull(11);
                 } else {
-                    stmt.n.bindString(11, value.h);
+                    stmt.n.bindString(11, value.answer1);
                 }
-                if (value.i == null) {
+                if (value.answer1En == null) {
                     stmt.n.bindNull(12);
                 } else {
-                    stmt.n.bindString(12, value.i);
+                    stmt.n.bindString(12, value.answer1En);
                 }
-                if (value.j == null) {
+                if (value.answer1Score == null) {
                     stmt.n.bindNull(13);
                 } else {
-                    stmt.n.bindString(13, value.j);
+                    stmt.n.bindString(13, value.answer1Score);
                 }
-                if (value.k == null) {
+                if (value.answer2 == null) {
                     stmt.n.bindNull(14);
                 } else {
-                    stmt.n.bindString(14, value.k);
+                    stmt.n.bindString(14, value.answer2);
                 }
-                if (value.l == null) {
+                if (value.answer2En == null) {
                     stmt.n.bindNull(15);
                 } else {
-                    stmt.n.bindString(15, value.l);
+                    stmt.n.bindString(15, value.answer2En);
                 }
-                if (value.m == null) {
+                if (value.answer2Score == null) {
                     stmt.n.bindNull(16);
                 } else {
-                    stmt.n.bindString(16, value.m);
+                    stmt.n.bindString(16, value.answer2Score);
                 }
             }
 
@@ -145,17 +145,17 @@ public final class MentalAgeTestDao implements AnxietyDao {
             // The score columns are read as strings like the text columns, and a NULL cell comes
             // back as null.
             _tmp = cursor.getString(_cursorIndexOfAnswer3);
-            _tmpMentalAgeQuestion.n = _tmp;
+            _tmpMentalAgeQuestion.answer3 = _tmp;
         }
         if (_cursorIndexOfAnswer3En != -1) {
             String _tmp_1;
             _tmp_1 = cursor.getString(_cursorIndexOfAnswer3En);
-            _tmpMentalAgeQuestion.o = _tmp_1;
+            _tmpMentalAgeQuestion.answer3En = _tmp_1;
         }
         if (_cursorIndexOfAnswer3Score != -1) {
             String _tmp_2;
             _tmp_2 = cursor.getString(_cursorIndexOfAnswer3Score);
-            _tmpMentalAgeQuestion.p = _tmp_2;
+            _tmpMentalAgeQuestion.answer3Score = _tmp_2;
         }
         if (_cursorIndexOfId != -1) {
             Long _tmp_3;
@@ -165,69 +165,69 @@ public final class MentalAgeTestDao implements AnxietyDao {
             } else {
                 _tmp_3 = cursor.getLong(_cursorIndexOfId);
             }
-            _tmpMentalAgeQuestion.a = _tmp_3;
+            _tmpMentalAgeQuestion.id = _tmp_3;
         }
         if (_cursorIndexOfOrder != -1) {
             int _tmp_4;
             // order, question_type and number_of_answers use getInt, so a NULL cell yields 0 and
             // cannot be told apart from a stored 0.
             _tmp_4 = cursor.getInt(_cursorIndexOfOrder);
-            _tmpMentalAgeQuestion.b = _tmp_4;
+            _tmpMentalAgeQuestion.order = _tmp_4;
         }
         if (_cursorIndexOfQuestionType != -1) {
             int _tmp_5;
             _tmp_5 = cursor.getInt(_cursorIndexOfQuestionType);
-            _tmpMentalAgeQuestion.c = _tmp_5;
+            _tmpMentalAgeQuestion.questionType = _tmp_5;
         }
         if (_cursorIndexOfImageName != -1) {
             String _tmp_6;
             _tmp_6 = cursor.getString(_cursorIndexOfImageName);
-            _tmpMentalAgeQuestion.d = _tmp_6;
+            _tmpMentalAgeQuestion.imageName = _tmp_6;
         }
         if (_cursorIndexOfNumberOfAnswers != -1) {
             int _tmp_7;
             _tmp_7 = cursor.getInt(_cursorIndexOfNumberOfAnswers);
-            _tmpMentalAgeQuestion.e = _tmp_7;
+            _tmpMentalAgeQuestion.numberOfAnswers = _tmp_7;
         }
         if (_cursorIndexOfTitle != -1) {
             String _tmp_8;
             _tmp_8 = cursor.getString(_cursorIndexOfTitle);
-            _tmpMentalAgeQuestion.f = _tmp_8;
+            _tmpMentalAgeQuestion.title = _tmp_8;
         }
         if (_cursorIndexOfTitleEn != -1) {
             String _tmp_9;
             _tmp_9 = cursor.getString(_cursorIndexOfTitleEn);
-            _tmpMentalAgeQuestion.g = _tmp_9;
+            _tmpMentalAgeQuestion.titleEn = _tmp_9;
         }
         if (_cursorIndexOfAnswer1 != -1) {
             String _tmp_10;
             _tmp_10 = cursor.getString(_cursorIndexOfAnswer1);
-            _tmpMentalAgeQuestion.h = _tmp_10;
+            _tmpMentalAgeQuestion.answer1 = _tmp_10;
         }
         if (_cursorIndexOfAnswer1En != -1) {
             String _tmp_11;
             _tmp_11 = cursor.getString(_cursorIndexOfAnswer1En);
-            _tmpMentalAgeQuestion.i = _tmp_11;
+            _tmpMentalAgeQuestion.answer1En = _tmp_11;
         }
         if (_cursorIndexOfAnswer1Score != -1) {
             String _tmp_12;
             _tmp_12 = cursor.getString(_cursorIndexOfAnswer1Score);
-            _tmpMentalAgeQuestion.j = _tmp_12;
+            _tmpMentalAgeQuestion.answer1Score = _tmp_12;
         }
         if (_cursorIndexOfAnswer2 != -1) {
             String _tmp_13;
             _tmp_13 = cursor.getString(_cursorIndexOfAnswer2);
-            _tmpMentalAgeQuestion.k = _tmp_13;
+            _tmpMentalAgeQuestion.answer2 = _tmp_13;
         }
         if (_cursorIndexOfAnswer2En != -1) {
             String _tmp_14;
             _tmp_14 = cursor.getString(_cursorIndexOfAnswer2En);
-            _tmpMentalAgeQuestion.l = _tmp_14;
+            _tmpMentalAgeQuestion.answer2En = _tmp_14;
         }
         if (_cursorIndexOfAnswer2Score != -1) {
             String _tmp_15;
             _tmp_15 = cursor.getString(_cursorIndexOfAnswer2Score);
-            _tmpMentalAgeQuestion.m = _tmp_15;
+            _tmpMentalAgeQuestion.answer2Score = _tmp_15;
         }
         return _tmpMentalAgeQuestion;
     }

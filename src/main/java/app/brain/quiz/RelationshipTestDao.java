@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps RelationshipQuestion rows to and from Relationship_Test. Unlike Mental_Age_Test, these rows
  * also carry answer4, answer4_en and answer4_score.
  */
-public final class RelationshipTestDao implements MentalAgeDao {
+public final class RelationshipTestDao implements dao.RelationshipDao {
     public final b1.g_2 database;
 
     public final b1.b_2 insertionAdapter;
@@ -26,90 +26,90 @@ public final class RelationshipTestDao implements MentalAgeDao {
                 RelationshipQuestion value = (RelationshipQuestion) item;
                 // A null field is stored as SQL NULL, so every text column and id (position 7) may
                 // hold NULL.
-                if (value.n == null) {
+                if (value.answer3 == null) {
                     stmt.n.bindNull(1);
                 } else {
-                    stmt.n.bindString(1, value.n);
+                    stmt.n.bindString(1, value.answer3);
                 }
-                if (value.o == null) {
+                if (value.answer3En == null) {
                     stmt.n.bindNull(2);
                 } else {
-                    stmt.n.bindString(2, value.o);
+                    stmt.n.bindString(2, value.answer3En);
                 }
-                if (value.p == null) {
+                if (value.answer3Score == null) {
                     stmt.n.bindNull(3);
                 } else {
-                    stmt.n.bindString(3, value.p);
+                    stmt.n.bindString(3, value.answer3Score);
                 }
-                if (value.q == null) {
+                if (value.answer4 == null) {
                     stmt.n.bindNull(4);
                 } else {
-                    stmt.n.bindString(4, value.q);
+                    stmt.n.bindString(4, value.answer4);
                 }
-                if (value.r == null) {
+                if (value.answer4En == null) {
                     stmt.n.bindNull(5);
                 } else {
-                    stmt.n.bindString(5, value.r);
+                    stmt.n.bindString(5, value.answer4En);
                 }
-                if (value.s == null) {
+                if (value.answer4Score == null) {
                     stmt.n.bindNull(6);
                 } else {
-                    stmt.n.bindString(6, value.s);
+                    stmt.n.bindString(6, value.answer4Score);
                 }
-                if (value.a == null) {
+                if (value.id == null) {
                     stmt.n.bindNull(7);
                 } else {
-                    stmt.n.bindLong(7, value.a);
+                    stmt.n.bindLong(7, value.id);
                 }
                 // order, question_type and number_of_answers (positions 8, 9 and 11) are bound
                 // with no null check, so these fields must always hold a value.
-                stmt.n.bindLong(8, value.b);
-                stmt.n.bindLong(9, value.c);
-                if (value.d == null) {
+                stmt.n.bindLong(8, value.order);
+                stmt.n.bindLong(9, value.questionType);
+                if (value.imageName == null) {
                     stmt.n.bindNull(10);
                 } else {
-                    stmt.n.bindString(10, value.d);
+                    stmt.n.bindString(10, value.imageName);
                 }
-                stmt.n.bindLong(11, value.e);
-                if (value.f == null) {
+                stmt.n.bindLong(11, value.numberOfAnswers);
+                if (value.title == null) {
                     stmt.n.bindNull(12);
                 } else {
-                    stmt.n.bindString(12, value.f);
+                    stmt.n.bindString(12, value.title);
                 }
-                if (value.g == null) {
+                if (value.titleEn == null) {
                     stmt.n.bindNull(13);
                 } else {
-                    stmt.n.bindString(13, value.g);
+                    stmt.n.bindString(13, value.titleEn);
                 }
-                if (value.h == null) {
+                if (value.answer1 == null) {
                     stmt.n.bindNull(14);
                 } else {
-                    stmt.n.bindString(14, value.h);
+                    stmt.n.bindString(14, value.answer1);
                 }
-                if (value.i == null) {
+                if (value.answer1En == null) {
                     stmt.n.bindNull(15);
                 } else {
-                    stmt.n.bindString(15, value.i);
+                    stmt.n.bindString(15, value.answer1En);
                 }
-                if (value.j == null) {
+                if (value.answer1Score == null) {
                     stmt.n.bindNull(16);
                 } else {
-                    stmt.n.bindString(16, value.j);
+                    stmt.n.bindString(16, value.answer1Score);
                 }
-                if (value.k == null) {
+                if (value.answer2 == null) {
                     stmt.n.bindNull(17);
                 } else {
-                    stmt.n.bindString(17, value.k);
+                    stmt.n.bindString(17, value.answer2);
                 }
-                if (value.l == null) {
+                if (value.answer2En == null) {
                     stmt.n.bindNull(18);
                 } else {
-                    stmt.n.bindString(18, value.l);
+                    stmt.n.bindString(18, value.answer2En);
                 }
-                if (value.m == null) {
+                if (value.answer2Score == null) {
                     stmt.n.bindNull(19);
                 } else {
-                    stmt.n.bindString(19, value.m);
+                    stmt.n.bindString(19, value.answer2Score);
                 }
             }
 
@@ -162,34 +162,34 @@ public final class RelationshipTestDao implements MentalAgeDao {
         if (_cursorIndexOfAnswer3 != -1) {
             String _tmp;
             _tmp = cursor.getString(_cursorIndexOfAnswer3);
-            _tmpRelationshipQuestion.n = _tmp;
+            _tmpRelationshipQuestion.answer3 = _tmp;
         }
         if (_cursorIndexOfAnswer3En != -1) {
             String _tmp_1;
             _tmp_1 = cursor.getString(_cursorIndexOfAnswer3En);
-            _tmpRelationshipQuestion.o = _tmp_1;
+            _tmpRelationshipQuestion.answer3En = _tmp_1;
         }
         if (_cursorIndexOfAnswer3Score != -1) {
             String _tmp_2;
             _tmp_2 = cursor.getString(_cursorIndexOfAnswer3Score);
-            _tmpRelationshipQuestion.p = _tmp_2;
+            _tmpRelationshipQuestion.answer3Score = _tmp_2;
         }
         // A query that selects no answer4 columns still maps, with q, r and s left at their
         // defaults.
         if (_cursorIndexOfAnswer4 != -1) {
             String _tmp_3;
             _tmp_3 = cursor.getString(_cursorIndexOfAnswer4);
-            _tmpRelationshipQuestion.q = _tmp_3;
+            _tmpRelationshipQuestion.answer4 = _tmp_3;
         }
         if (_cursorIndexOfAnswer4En != -1) {
             String _tmp_4;
             _tmp_4 = cursor.getString(_cursorIndexOfAnswer4En);
-            _tmpRelationshipQuestion.r = _tmp_4;
+            _tmpRelationshipQuestion.answer4En = _tmp_4;
         }
         if (_cursorIndexOfAnswer4Score != -1) {
             String _tmp_5;
             _tmp_5 = cursor.getString(_cursorIndexOfAnswer4Score);
-            _tmpRelationshipQuestion.s = _tmp_5;
+            _tmpRelationshipQuestion.answer4Score = _tmp_5;
         }
         if (_cursorIndexOfId != -1) {
             Long _tmp_6;
@@ -199,69 +199,69 @@ public final class RelationshipTestDao implements MentalAgeDao {
             } else {
                 _tmp_6 = cursor.getLong(_cursorIndexOfId);
             }
-            _tmpRelationshipQuestion.a = _tmp_6;
+            _tmpRelationshipQuestion.id = _tmp_6;
         }
         if (_cursorIndexOfOrder != -1) {
             int _tmp_7;
             // order, question_type and number_of_answers use getInt, so a NULL cell yields 0, the
             // same as a stored 0.
             _tmp_7 = cursor.getInt(_cursorIndexOfOrder);
-            _tmpRelationshipQuestion.b = _tmp_7;
+            _tmpRelationshipQuestion.order = _tmp_7;
         }
         if (_cursorIndexOfQuestionType != -1) {
             int _tmp_8;
             _tmp_8 = cursor.getInt(_cursorIndexOfQuestionType);
-            _tmpRelationshipQuestion.c = _tmp_8;
+            _tmpRelationshipQuestion.questionType = _tmp_8;
         }
         if (_cursorIndexOfImageName != -1) {
             String _tmp_9;
             _tmp_9 = cursor.getString(_cursorIndexOfImageName);
-            _tmpRelationshipQuestion.d = _tmp_9;
+            _tmpRelationshipQuestion.imageName = _tmp_9;
         }
         if (_cursorIndexOfNumberOfAnswers != -1) {
             int _tmp_10;
             _tmp_10 = cursor.getInt(_cursorIndexOfNumberOfAnswers);
-            _tmpRelationshipQuestion.e = _tmp_10;
+            _tmpRelationshipQuestion.numberOfAnswers = _tmp_10;
         }
         if (_cursorIndexOfTitle != -1) {
             String _tmp_11;
             _tmp_11 = cursor.getString(_cursorIndexOfTitle);
-            _tmpRelationshipQuestion.f = _tmp_11;
+            _tmpRelationshipQuestion.title = _tmp_11;
         }
         if (_cursorIndexOfTitleEn != -1) {
             String _tmp_12;
             _tmp_12 = cursor.getString(_cursorIndexOfTitleEn);
-            _tmpRelationshipQuestion.g = _tmp_12;
+            _tmpRelationshipQuestion.titleEn = _tmp_12;
         }
         if (_cursorIndexOfAnswer1 != -1) {
             String _tmp_13;
             _tmp_13 = cursor.getString(_cursorIndexOfAnswer1);
-            _tmpRelationshipQuestion.h = _tmp_13;
+            _tmpRelationshipQuestion.answer1 = _tmp_13;
         }
         if (_cursorIndexOfAnswer1En != -1) {
             String _tmp_14;
             _tmp_14 = cursor.getString(_cursorIndexOfAnswer1En);
-            _tmpRelationshipQuestion.i = _tmp_14;
+            _tmpRelationshipQuestion.answer1En = _tmp_14;
         }
         if (_cursorIndexOfAnswer1Score != -1) {
             String _tmp_15;
             _tmp_15 = cursor.getString(_cursorIndexOfAnswer1Score);
-            _tmpRelationshipQuestion.j = _tmp_15;
+            _tmpRelationshipQuestion.answer1Score = _tmp_15;
         }
         if (_cursorIndexOfAnswer2 != -1) {
             String _tmp_16;
             _tmp_16 = cursor.getString(_cursorIndexOfAnswer2);
-            _tmpRelationshipQuestion.k = _tmp_16;
+            _tmpRelationshipQuestion.answer2 = _tmp_16;
         }
         if (_cursorIndexOfAnswer2En != -1) {
             String _tmp_17;
             _tmp_17 = cursor.getString(_cursorIndexOfAnswer2En);
-            _tmpRelationshipQuestion.l = _tmp_17;
+            _tmpRelationshipQuestion.answer2En = _tmp_17;
         }
         if (_cursorIndexOfAnswer2Score != -1) {
             String _tmp_18;
             _tmp_18 = cursor.getString(_cursorIndexOfAnswer2Score);
-            _tmpRelationshipQuestion.m = _tmp_18;
+            _tmpRelationshipQuestion.answer2Score = _tmp_18;
         }
         return _tmpRelationshipQuestion;
     }

@@ -15,11 +15,11 @@ import androidx.room.RoomSQLiteQuery;
  * time the watched table is invalidated.
  */
 public class RelationshipTestLiveData extends ComputableLiveData {
-    public final RelationshipTestDaoImpl database;
+    public final RelationshipTestDao database;
     public final RoomSQLiteQuery query;
     public InvalidationTracker.Observer observer;
 
-    public RelationshipTestLiveData(final RelationshipTestDaoImpl database, final Executor executor, final RoomSQLiteQuery query) {
+    public RelationshipTestLiveData(final RelationshipTestDao database, final Executor executor, final RoomSQLiteQuery query) {
         super(executor);
 
         this.database = database;
@@ -42,7 +42,7 @@ public class RelationshipTestLiveData extends ComputableLiveData {
             list = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                list.add(RelationshipTestDaoImpl.cursorToEntity(database, cursor));
+                list.add(RelationshipTestDao.cursorToEntity(database, cursor));
             }
         } finally {
             // The cursor is closed even when row mapping throws.

@@ -11,7 +11,7 @@ import app.util.ValueEntity;
 /**
  * Data access for the Wisdom table. Rows are ValueEntity objects with an id and a title.
  */
-public final class WisdomDaoImpl implements WisdomDao {
+public final class WisdomDaoImpl implements dao.WisdomDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter insertionAdapter;

@@ -25,15 +25,15 @@ public final class AnxietyDisorderAnswerListener implements RadioGroup.OnChecked
         String answer = "";
         // The "" + gives the string form of any field type, and a null field becomes "null".
         if (viewHolder.answer1RadioBtn.isChecked())
-            answer = "" + question.answer1;
+            answer = "" + question.answer1Score;
         else if (viewHolder.answer2RadioBtn.isChecked())
-            answer = "" + question.answer2;
+            answer = "" + question.answer2Score;
         else if (viewHolder.answer3RadioBtn.isChecked())
-            answer = "" + question.answer3;
+            answer = "" + question.answer3Score;
         else if (viewHolder.answer4RadioBtn.isChecked())
-            answer = "" + question.answer4;
+            answer = "" + question.answer4Score;
         else if (viewHolder.answer5RadioBtn.isChecked())
-            answer = "" + question.answer5;
+            answer = "" + question.answer5Score;
 
         AnswerCallback answerCallback = viewHolder.question;
         // Any AnswerCallback other than TestActivity fails this cast. A null callback skips

@@ -24,10 +24,10 @@ public class EqAnswerListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         String answer = "";
         // Fields are assigned directly, so a null field reaches saveAnswer as null.
-        if (viewHolder.answer1RadioBtn.isChecked())  answer = question.answer1;
-        else if (viewHolder.answer2RadioBtn.isChecked()) answer = question.answer2;
-        else if (viewHolder.answer3RadioBtn.isChecked()) answer = question.answer3;
-        else  if (viewHolder.answer4RadioBtn.isChecked()) answer = question.answer4;
+        if (viewHolder.answer1RadioBtn.isChecked())  answer = question.answer1Score;
+        else if (viewHolder.answer2RadioBtn.isChecked()) answer = question.answer2Score;
+        else if (viewHolder.answer3RadioBtn.isChecked()) answer = question.answer3Score;
+        else  if (viewHolder.answer4RadioBtn.isChecked()) answer = question.answer4Score;
 
         AnswerCallback answerCallback = viewHolder.question;
         // The callback must be a TestActivity or the cast throws; a null callback skips saving.

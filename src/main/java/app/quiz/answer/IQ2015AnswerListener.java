@@ -9,9 +9,9 @@ import com.galsaro.mentaltest.viewHolder.IQ2015QuestionViewHolder;
 
 public class IQ2015AnswerListener implements RadioGroup.OnCheckedChangeListener {
     public final IQ2015QuestionViewHolder viewHolder;
-    public final model.IQ2015Question question;
+    public final entity.IQ2015Question question;
 
-    public IQ2015AnswerListener(IQ2015QuestionViewHolder viewHolder, model.IQ2015Question question) {
+    public IQ2015AnswerListener(IQ2015QuestionViewHolder viewHolder, entity.IQ2015Question question) {
         this.viewHolder = viewHolder;
         this.question = question;
     }
@@ -26,15 +26,15 @@ public class IQ2015AnswerListener implements RadioGroup.OnCheckedChangeListener 
         String answer = "";
         // Direct assignment passes a null field on as null, not as "null".
         if (viewHolder.answer1RadioBtn.isChecked())
-            answer = question.answer1;
+            answer = question.answer1Score;
         else if (viewHolder.answer2RadioBtn.isChecked())
-            answer = question.answer2;
+            answer = question.answer2Score;
         else if (viewHolder.answer3RadioBtn.isChecked())
-            answer = question.answer3;
+            answer = question.answer3Score;
         else if (viewHolder.answer4RadioBtn.isChecked())
-            answer = question.answer4;
+            answer = question.answer4Score;
         else if (viewHolder.answer5RadioBtn.isChecked())
-            answer = question.answer5;
+            answer = question.answer5Score;
         AnswerCallback answerCallback = viewHolder.question;
         // The callback must be a TestActivity or the cast throws; without a callback nothing is
         // saved.

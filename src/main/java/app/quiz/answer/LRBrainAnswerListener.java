@@ -25,9 +25,9 @@ public class LRBrainAnswerListener implements RadioGroup.OnCheckedChangeListener
         String answer = "";
         // The "" + gives the string form of any field type, and a null field becomes "null".
         if (viewHolder.answer1RadioBtn.isChecked())
-            answer = ""+question.answer1;
+            answer = ""+question.answer1Score;
         else if (viewHolder.answer2RadioBtn.isChecked())
-            answer = ""+question.answer2;
+            answer = ""+question.answer2Score;
 
 
         AnswerCallback answerCallback = viewHolder.question;

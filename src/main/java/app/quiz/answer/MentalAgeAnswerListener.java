@@ -25,11 +25,11 @@ public class MentalAgeAnswerListener implements RadioGroup.OnCheckedChangeListen
         String answer = "";
         // Direct assignment passes a null field on as null.
         if (viewHolder.answer1RadioBtn.isChecked())
-            answer = question.answer1;
+            answer = question.answer1Score;
         else if (viewHolder.answer2RadioBtn.isChecked())
-            answer = question.answer2;
+            answer = question.answer2Score;
         else if (viewHolder.answer3RadioBtn.isChecked())
-            answer = question.answer3;
+            answer = question.answer3Score;
 
         AnswerCallback answerCallback = viewHolder.question;
         // The callback must be a TestActivity or the cast throws; a null callback skips saving.

@@ -27,13 +27,13 @@ public class RelationshipAnswerListener implements RadioGroup.OnCheckedChangeLis
         String answer = "";
         // Direct assignment passes a null field on as null, not as "null".
         if (viewHolder.answer1RadioBtn.isChecked())
-            answer = question.answer1;
+            answer = question.answer1Score;
         else if (viewHolder.answer2RadioBtn.isChecked())
-            answer = question.answer2;
+            answer = question.answer2Score;
         else if (viewHolder.answer3RadioBtn.isChecked())
-            answer = question.answer3;
+            answer = question.answer3Score;
         else if (viewHolder.answer4RadioBtn.isChecked())
-            answer = question.answer4;
+            answer = question.answer4Score;
 
         AnswerCallback answerCallback = viewHolder.question;
         // The callback must be a TestActivity or the cast throws; without a callback nothing is

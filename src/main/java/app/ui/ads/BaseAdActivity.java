@@ -21,7 +21,7 @@ import com.facebook.ads.AdView;
 import com.galsaro.mentaltest.R;
 import com.galsaro.mentaltest.utils.ScrollingLinearLayoutManager;
 
-import app.brain.quiz.AdDaoImpl;
+import app.brain.quiz.AdsDao;
 import app.brain.quiz.AdsLiveData;
 import app.quiz.AdAdapter;
 
@@ -144,10 +144,10 @@ public class BaseAdActivity extends e.h_2 {
         recyclerView.setAdapter(adsAdapter);
 
         // Observe the active ads
-        AdDaoImpl adDao = (AdDaoImpl) viewModel.repository.adDao;
+        AdsDao adDao = (AdsDao) viewModel.repository.adDao;
         // Only rows with isActive == 1 are shown.
         b1.i_2 query = b1.i_2.a("Select * from Ads where isActive == 1", 0);
-        new AdsLiveData(adDao, adDao.db.b, query).liveData.d(this, new AdsObserver(this, recyclerView));
+        new AdsLiveData(adDao, adDao.database.b, query).liveData.d(this, new AdsObserver(this, recyclerView));
     }
 
     @Override

@@ -9,17 +9,17 @@ import com.galsaro.mentaltest.activities.MainActivity;
 import com.galsaro.mentaltest.models.database.AppDatabase;
 
 import app.brain.quiz.AdDao;
-import app.brain.quiz.AdDaoImpl;
+import app.brain.quiz.AdsDao;
 import app.brain.quiz.AnxietyDisorderDao;
 import app.brain.quiz.AnxietyDisorderDaoImpl;
-import app.brain.quiz.WisdomDao;
+import dao.WisdomDao;
 import app.brain.quiz.WisdomDaoImpl;
 
-import controller.AppController;
+import app.network.TestResultStore;
 
-import entities.AdEntity;
-import entities.AnxietyDisorderEntity;
-import entities.WisdomEntity;
+import model.AdEntity;
+import model.AnxietyDisorderEntity;
+import app.util.ValueEntity;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * mode selects the table that the "values" rows go to and the activity callback that follows.
  */
-public final class ServerResponseHandler implements callbacks.MessageHandler {
+public final class ServerResponseHandler implements app.handler.MessageHandler {
     private final int mode;
     private final MainActivity activity;
 
@@ -40,7 +40,7 @@ public final class ServerResponseHandler implements callbacks.MessageHandler {
     }
 
     @Override
-    public final void onResponse(int code, String response) {
+    public final void onResult(int code, String response) {
         final MainActivity activity = this.activity;
         // Mode 0 is settings, 1 ads, 2 anxiety-disorder questions, and any other value wisdom.
         switch (this.mode) {
@@ -48,7 +48,7 @@ public final class ServerResponseHandler implements callbacks.MessageHandler {
                 // Only this branch checks code. A non-zero code skips both storing and
                 // onWisdomLoaded.
                 if (code == 0) {
-                    ArrayList<WisdomEntity> saved = new ArrayList<>();
+                    ArrayList<ValueEntity> saved = new ArrayList<>();
                     try {
                         JSONArray values = new JSONObject(response).getJSONArray("values");
                         // An empty "values" keeps the stored rows. A single row clears the table
@@ -59,21 +59,21 @@ public final class ServerResponseHandler implements callbacks.MessageHandler {
                         // the first row is skipped
                         for (int row = 1; row < values.length(); row++) {
                             JSONArray columns = values.getJSONArray(row);
-                            WisdomEntity entity = new WisdomEntity();
+                            ValueEntity entity = new ValueEntity();
                             entity.id = columns.getLong(0);
-                            entity.text = columns.getString(1);
+                            entity.title = columns.getString(1);
                             WisdomDao dao = AppDatabase.instance.wisdomDao();
-                            WisdomEntity[] batch = {entity};
+                            ValueEntity[] batch = {entity};
                             WisdomDaoImpl daoImpl = (WisdomDaoImpl) dao;
                             // insert inside a transaction
-                            daoImpl.db.c();
+                            daoImpl.database.c();
                             // Each row is its own transaction. A bad row stops the loop and leaves
                             // the earlier rows stored, so the table is only partly refilled.
                             try {
                                 daoImpl.insertionAdapter.f(batch);
-                                daoImpl.db.m();
+                                daoImpl.database.m();
                             } finally {
-                                daoImpl.db.g();
+                                daoImpl.database.g();
                             }
                             saved.add(entity);
                         }
@@ -90,35 +90,35 @@ public final class ServerResponseHandler implements callbacks.MessageHandler {
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
                     if (values.length() > 0) {
-                        ((AdDaoImpl) AppDatabase.instance.adDao()).deleteAll();
+                        ((AdsDao) AppDatabase.instance.adDao()).deleteAll();
                     }
                     // the first row is skipped
                     for (int row = 1; row < values.length(); row++) {
                         JSONArray columns = values.getJSONArray(row);
                         AdEntity ad = new AdEntity();
-                        ad.id = columns.getLong(0);
-                        ad.position = columns.getInt(1);
+                        ad.apiId = columns.getLong(0);
+                        ad.order = columns.getInt(1);
                         ad.title = columns.getString(2);
                         ad.description = columns.getString(3);
-                        ad.iconUrl = columns.getString(4);
-                        ad.imageUrl = columns.getString(5);
+                        ad.logo = columns.getString(4);
+                        ad.bannerImage = columns.getString(5);
                         // Column 6 is never read.
-                        ad.link = columns.getString(7);
-                        ad.language = columns.getString(8);
+                        ad.url = columns.getString(7);
+                        ad.date = columns.getString(8);
                         // Any value above 0 counts as active, and setupAdsList shows only these
                         // rows.
                         ad.isActive = columns.getInt(9) > 0;
-                        ad.priority = columns.getInt(10);
+                        ad.type = columns.getInt(10);
                         AdDao dao = AppDatabase.instance.adDao();
                         AdEntity[] batch = {ad};
-                        AdDaoImpl daoImpl = (AdDaoImpl) dao;
+                        AdsDao daoImpl = (AdsDao) dao;
                         // insert inside a transaction
-                        daoImpl.db.c();
+                        daoImpl.database.c();
                         try {
                             daoImpl.insertionAdapter.f(batch);
-                            daoImpl.db.m();
+                            daoImpl.database.m();
                         } finally {
-                            daoImpl.db.g();
+                            daoImpl.database.g();
                         }
                         saved.add(ad);
                     }
@@ -141,44 +141,44 @@ public final class ServerResponseHandler implements callbacks.MessageHandler {
                         JSONArray columns = values.getJSONArray(row);
                         AnxietyDisorderEntity entity = new AnxietyDisorderEntity();
                         entity.id = columns.getLong(0);
-                        entity.testId = columns.getInt(1);
-                        entity.position = columns.getInt(2);
+                        entity.order = columns.getInt(1);
+                        entity.questionType = columns.getInt(2);
                         if (columns.getString(3) != null) {
-                            entity.question = columns.getString(3);
+                            entity.imageName = columns.getString(3);
                         }
-                        entity.type = columns.getInt(4);
+                        entity.numberOfAnswers = columns.getInt(4);
                         if (columns.getString(5) != null) {
-                            entity.imageName = columns.getString(5);
+                            entity.title = columns.getString(5);
                         }
                         if (columns.getString(6) != null) {
-                            entity.hint = columns.getString(6);
+                            entity.titleEn = columns.getString(6);
                         }
-                        // Columns 7 to 21 map in order to answer1 to answer15.
+                        // Columns 7 to 21 hold answer1 to answer5, three cells each: text, English text, score.
                         entity.answer1 = columns.getString(7);
-                        entity.answer2 = columns.getString(8);
-                        entity.answer3 = columns.getString(9);
-                        entity.answer4 = columns.getString(10);
-                        entity.answer5 = columns.getString(11);
-                        entity.answer6 = columns.getString(12);
-                        entity.answer7 = columns.getString(13);
-                        entity.answer8 = columns.getString(14);
-                        entity.answer9 = columns.getString(15);
-                        entity.answer10 = columns.getString(16);
-                        entity.answer11 = columns.getString(17);
-                        entity.answer12 = columns.getString(18);
-                        entity.answer13 = columns.getString(19);
-                        entity.answer14 = columns.getString(20);
-                        entity.answer15 = columns.getString(21);
+                        entity.answer1En = columns.getString(8);
+                        entity.answer1Score = columns.getString(9);
+                        entity.answer2 = columns.getString(10);
+                        entity.answer2En = columns.getString(11);
+                        entity.answer2Score = columns.getString(12);
+                        entity.answer3 = columns.getString(13);
+                        entity.answer3En = columns.getString(14);
+                        entity.answer3Score = columns.getString(15);
+                        entity.answer4 = columns.getString(16);
+                        entity.answer4En = columns.getString(17);
+                        entity.answer4Score = columns.getString(18);
+                        entity.answer5 = columns.getString(19);
+                        entity.answer5En = columns.getString(20);
+                        entity.answer5Score = columns.getString(21);
                         AnxietyDisorderDao dao = AppDatabase.instance.anxietyDisorderDao();
                         AnxietyDisorderEntity[] batch = {entity};
                         AnxietyDisorderDaoImpl daoImpl = (AnxietyDisorderDaoImpl) dao;
                         // insert inside a transaction
-                        daoImpl.db.c();
+                        daoImpl.database.c();
                         try {
                             daoImpl.insertionAdapter.f(batch);
-                            daoImpl.db.m();
+                            daoImpl.database.m();
                         } finally {
-                            daoImpl.db.g();
+                            daoImpl.database.g();
                         }
                         saved.add(entity);
                     }
@@ -194,12 +194,12 @@ public final class ServerResponseHandler implements callbacks.MessageHandler {
             }
             case 0: {
                 // Called before parsing, and the response code is not checked.
-                AppController.instance.onRequestDone();
+                java.util.Objects.requireNonNull(TestResultStore.instance);
                 try {
                     // Reads row 1, column 0. Any value above 0 enables: [["x"],[1]] gives true and
                     // [["x"],[0]] gives false.
                     boolean enabled = new JSONObject(response).getJSONArray("values").getJSONArray(1).getInt(0) > 0;
-                    SharedPreferences.Editor editor = AppController.context.getSharedPreferences("PersonalityTest", 0).edit();
+                    SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("PersonalityTest", 0).edit();
                     editor.putBoolean("enable", enabled);
                     // commit writes synchronously, so the flag is saved before onSettingsLoaded
                     // runs.

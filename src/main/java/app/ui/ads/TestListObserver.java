@@ -36,14 +36,14 @@ public final class TestListObserver implements r_2 {
                     // keeps that same list object.
                     Collections.shuffle(list);
                     ArrayList items = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.sixthQuestions = list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.mentalAgeItems = list;
                     // notify the adapter's observers that the data changed
                     adapter.a.b();
                     // questionCount always follows the most recently delivered non-empty list.
-                    activity.questionCount = list.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = list.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
                 return;
@@ -53,12 +53,12 @@ public final class TestListObserver implements r_2 {
                 if (list.size() > 0) {
                     Collections.shuffle(list);
                     ArrayList items = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.fifthQuestions = list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.relationshipItems = list;
                     adapter.a.b();
-                    activity.questionCount = list.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = list.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
                 return;
@@ -68,12 +68,12 @@ public final class TestListObserver implements r_2 {
                 if (list.size() > 0) {
                     Collections.shuffle(list);
                     ArrayList items = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.fourthQuestions = list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.eqItems = list;
                     adapter.a.b();
-                    activity.questionCount = list.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = list.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
                 return;
@@ -83,13 +83,13 @@ public final class TestListObserver implements r_2 {
                 if (list.size() > 0) {
                     Collections.shuffle(list);
                     // Only this mode also stores the list as questionList.
-                    activity.questionList = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.thirdQuestions = list;
+                    activity.questions = (ArrayList) list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.lrBrainItems = list;
                     adapter.a.b();
-                    activity.questionCount = activity.questionList.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = activity.questions.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
                 return;
@@ -99,12 +99,12 @@ public final class TestListObserver implements r_2 {
                 if (list.size() > 0) {
                     Collections.shuffle(list);
                     ArrayList items = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.secondQuestions = list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.iq2016Items = list;
                     adapter.a.b();
-                    activity.questionCount = list.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = list.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
                 return;
@@ -114,12 +114,12 @@ public final class TestListObserver implements r_2 {
                 if (list.size() > 0) {
                     Collections.shuffle(list);
                     ArrayList items = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.firstQuestions = list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.iq2015Items = list;
                     adapter.a.b();
-                    activity.questionCount = list.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = list.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
                 return;
@@ -129,12 +129,12 @@ public final class TestListObserver implements r_2 {
                 if (list.size() > 0) {
                     Collections.shuffle(list);
                     ArrayList items = (ArrayList) list;
-                    QuestionAdapter adapter = activity.questionAdapter;
-                    adapter.seventhQuestions = list;
+                    QuestionAdapter adapter = activity.adapter;
+                    adapter.anxietyItems = list;
                     adapter.a.b();
-                    activity.questionCount = list.size();
-                    activity.showQuestion();
-                    activity.updateProgress();
+                    activity.totalQuestions = list.size();
+                    activity.initAnswers();
+                    activity.updateQuestionNumber();
                     activity.updateButtons();
                 }
             }

@@ -43,10 +43,10 @@ public class App extends Application {
                 // The database is built on a background thread. Code on the main thread may still
                 // see AppDatabase.instance as null right after startup.
                 if (AppDatabase.instance == null) {
-                    synchronized (AppDatabase.LOCK) {
+                    synchronized (AppDatabase.lock) {
                         g_2.a_2 builder = f_2.a(applicationContext.getApplicationContext(), AppDatabase.class, "AppDB");
-                        builder.a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION,
-                                AppDatabase.FOURTH_MIGRATION, AppDatabase.THIRD_MIGRATION);
+                        builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
+                                AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_3_4);
                         builder.h = true;
                         AppDatabase.instance = (AppDatabase) builder.b();
                     }

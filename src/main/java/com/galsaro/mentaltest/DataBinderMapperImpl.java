@@ -50,7 +50,7 @@ import java.util.List;
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMADS: {
           if ("layout/item_ads_0".equals(tag)) {
-            return new databinding.ItemAdsBinding(bindingComponent, view);
+            return new databinding.AdBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_ads is invalid. Received: " + tag);
         }

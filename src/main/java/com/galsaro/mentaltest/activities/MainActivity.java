@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -53,7 +54,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.onesignal.g3_2;
 import com.galsaro.mentaltest.R;
 
-import entities.ValueEntity;
+import app.util.ValueEntity;
 
 import e.c_2;
 
@@ -140,10 +141,33 @@ public class MainActivity extends BaseAdActivity
                         // Kept for shareTheWisdom, which returns early while this is null.
                         MainActivity.this.todayWisdom = value1;
                         wisdomLayout.setVisibility(View.VISIBLE);
-                        wisdomTitle.setText(value1.text);
+                        wisdomTitle.setText(value1.title);
 
                     }
                 });
+    }
+
+    /**
+     * Called by ServerResponseHandler once the Wisdom sheet is stored.
+     */
+    public void onWisdomLoaded() {
+        loadWisdomOfTheDay();
+    }
+
+    /**
+     * Called by ServerResponseHandler once the Config sheet's personality flag is saved.
+     */
+    public void onSettingsLoaded() {
+        updatePersonalityTestVisibility();
+    }
+
+    /**
+     * The drawer lists no items of its own, so a selection only closes it.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(Gravity.START);
+        return true;
     }
 
     @Override
@@ -402,7 +426,7 @@ public class MainActivity extends BaseAdActivity
         // The interstitial is shown before the text is copied and the snackbar appears.
         showInterstitialAd();
 
-        String shareBody = ("حكمة اليوم:\n \n" + todayWisdom.text) + "\n \n" +
+        String shareBody = ("حكمة اليوم:\n \n" + todayWisdom.title) + "\n \n" +
                 "حمّل التطبيق وتمتع بجميع الميزات:" + '\n' +
                 "https://play.google.com/store/apps/details?id=" + getPackageName();
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE.

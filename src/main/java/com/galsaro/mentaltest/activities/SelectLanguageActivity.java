@@ -40,14 +40,14 @@ public class SelectLanguageActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Called before setContentView, so the layout is inflated after the locale call.
-        LocaleHelper.setLocale(this, AppSettings.languageCode);
+        LocaleHelper.setLocale(this, AppSettings.language);
 
 
         setContentView(R.layout.activity_select_language);
         ButterKnife.bind(this, getWindow().getDecorView());
-        languageCode = AppSettings.languageCode;
+        languageCode = AppSettings.language;
 
-        // AppSettings.languageCode must be non-null here; any code other than "en" highlights the
+        // AppSettings.language must be non-null here; any code other than "en" highlights the
         // Arabic button.
         if (languageCode.equalsIgnoreCase("en")) {
             enButton.setBackground(getResources().getDrawable(R.drawable.purple_button));
@@ -64,7 +64,7 @@ public class SelectLanguageActivity extends Activity {
     @OnClick(R.id.next_button)
     public void nextClicked() {
         // Pressing Next without tapping a language saves the current setting unchanged.
-        AppSettings.languageCode = languageCode;
+        AppSettings.language = languageCode;
         // Save the chosen language for the next start.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("Language", 0).edit();
         editor.putString("lang", languageCode);

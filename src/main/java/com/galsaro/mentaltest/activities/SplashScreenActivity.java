@@ -29,7 +29,7 @@ public class SplashScreenActivity extends h_2 {
         Intent intent;
         // A saved code is applied before MainActivity starts; otherwise the language picker opens.
         if (!lang.isEmpty()) {
-            AppSettings.languageCode = lang;
+            AppSettings.language = lang;
             intent = new Intent(this, MainActivity.class);
         } else {
             intent = new Intent(this, SelectLanguageActivity.class);

@@ -32,11 +32,11 @@ import com.galsaro.mentaltest.activities.result.MentalAgeTestResultActivity;
 import com.galsaro.mentaltest.activities.result.RelationshipTestResultActivity;
 import com.galsaro.mentaltest.activities.result.TriangleResultActivity;
 
-import models.LRBrainQuestion;
+import model.LRBrainQuestion;
 
 import app.brain.quiz.AnxietyDisorderDaoImpl;
 import app.brain.quiz.AnxietyDisorderLiveData;
-import dao.BrainTestDaoImpl;
+import app.brain.quiz.BrainTestDao;
 import app.brain.quiz.BrainTestLiveData;
 import app.brain.quiz.EqTestDaoImpl;
 import app.brain.quiz.EqTestLiveData;
@@ -44,9 +44,9 @@ import app.brain.quiz.Iq2015DaoImpl;
 import app.brain.quiz.Iq2015LiveData;
 import app.brain.quiz.Iq2016DaoImpl;
 import app.brain.quiz.Iq2016LiveData;
-import dao.MentalAgeTestDaoImpl;
+import app.brain.quiz.MentalAgeTestDao;
 import app.brain.quiz.MentalAgeTestLiveData;
-import dao.RelationshipTestDaoImpl;
+import app.brain.quiz.RelationshipTestDao;
 import app.brain.quiz.RelationshipTestLiveData;
 
 import app.quiz.QuestionAdapter;
@@ -58,7 +58,7 @@ import app.ui.ads.TestAdRunnable;
 import app.ui.ads.TestLayoutManager;
 import app.ui.ads.TestListObserver;
 
-import callbacks.AnswerCallback;
+import callback.AnswerCallback;
 
 import viewmodels.QuizViewModel;
 
@@ -375,7 +375,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 Iq2015DaoImpl iq2015Dao = (Iq2015DaoImpl) viewModel3.repository.iq2015Dao;
                 b1.i_2 iq2015Query = b1.i_2.a("Select * from IQ_2015", 0);
-                LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.database.b, iq2015Query).b;
+                LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.db.b, iq2015Query).b;
                 iq2015Questions.d(this, new TestListObserver(this, 0));
                 break;
 
@@ -386,7 +386,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 Iq2016DaoImpl iq2016Dao = (Iq2016DaoImpl) viewModel3.repository.iq2016Dao;
                 b1.i_2 iq2016Query = b1.i_2.a("Select * from IQ_2016", 0);
-                LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.database.b, iq2016Query).b;
+                LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.db.b, iq2016Query).b;
                 iq2016Questions.d(this, new TestListObserver(this, 1));
                 break;
 
@@ -395,9 +395,9 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 q().m(new ColorDrawable(getResources().getColor(R.color.purple)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_purple));
 
-                BrainTestDaoImpl brainTestDao = (BrainTestDaoImpl) viewModel3.repository.brainTestDao;
+                BrainTestDao brainTestDao = (BrainTestDao) viewModel3.repository.brainTestDao;
                 b1.i_2 brainTestQuery = b1.i_2.a("Select * from Left_Right_Brain_Test", 0);
-                LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.database.b, brainTestQuery).b;
+                LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.__db.b, brainTestQuery).b;
                 brainQuestions.d(this, new TestListObserver(this, 2));
                 break;
 
@@ -417,7 +417,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 q().m(new ColorDrawable(getResources().getColor(R.color.gold)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_gold));
 
-                RelationshipTestDaoImpl relationshipTestDao = (RelationshipTestDaoImpl) viewModel3.repository.relationshipTestDao;
+                RelationshipTestDao relationshipTestDao = (RelationshipTestDao) viewModel3.repository.relationshipTestDao;
                 b1.i_2 relationshipTestQuery = b1.i_2.a("Select * from Relationship_Test", 0);
                 LiveData relationshipQuestions = new RelationshipTestLiveData(relationshipTestDao, relationshipTestDao.database.b, relationshipTestQuery).b;
                 relationshipQuestions.d(this, new TestListObserver(this, 4));
@@ -428,7 +428,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 q().m(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
-                MentalAgeTestDaoImpl mentalAgeTestDao = (MentalAgeTestDaoImpl) viewModel3.repository.mentalAgeTestDao;
+                MentalAgeTestDao mentalAgeTestDao = (MentalAgeTestDao) viewModel3.repository.mentalAgeTestDao;
                 b1.i_2 mentalAgeTestQuery = b1.i_2.a("Select * from Mental_Age_Test", 0);
                 LiveData mentalAgeQuestions = new MentalAgeTestLiveData(mentalAgeTestDao, mentalAgeTestDao.database.b, mentalAgeTestQuery).b;
                 mentalAgeQuestions.d(this, new TestListObserver(this, 5));

@@ -97,7 +97,7 @@ public class AnxietyDisorderResultActivity extends BaseAdActivity {
 
         // Throws NullPointerException here if sharedInstance is null. The static context is used
         // below either way.
-        Objects.requireNonNull(TestResultStore.sharedInstance);
+        Objects.requireNonNull(TestResultStore.instance);
         // Mode 0 is Context.MODE_PRIVATE. The raw counts and gross scores are saved, not the
         // computed percentages. commit() writes synchronously, and its result is ignored.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("AnxietyDisorderTest", 0).edit();

@@ -59,7 +59,7 @@ public class EQTestResultActivity extends BaseAdActivity {
          * Store score
          */
 
-        Objects.requireNonNull(TestResultStore.sharedInstance);
+        Objects.requireNonNull(TestResultStore.instance);
         // Saves the score before any display work, with mode 0 (private) and a synchronous commit.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("EQTest", 0).edit();
         editor.putInt("score", score);

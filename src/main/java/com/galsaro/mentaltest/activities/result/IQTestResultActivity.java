@@ -51,7 +51,7 @@ public class IQTestResultActivity extends BaseAdActivity {
         // A missing extra gives 0, which is the lowest band.
         int score       = intent.getIntExtra("score", 0);
 
-        Objects.requireNonNull(TestResultStore.sharedInstance);
+        Objects.requireNonNull(TestResultStore.instance);
         // Mode 0 is private. commit() blocks until written, and the score is saved before display.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("IQTest", 0).edit();
         editor.putInt("score", score);

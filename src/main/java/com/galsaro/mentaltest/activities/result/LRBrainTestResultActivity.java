@@ -60,7 +60,7 @@ public class LRBrainTestResultActivity extends BaseAdActivity {
         /**
          * Store your score
          */
-        Objects.requireNonNull(TestResultStore.sharedInstance);
+        Objects.requireNonNull(TestResultStore.instance);
         // The raw counts are saved before left and right are overwritten with percentages below.
         // Moving this after the conversion would store percentages instead.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("LRBrainTest", 0).edit();

@@ -48,7 +48,7 @@ public class MentalAgeTestResultActivity extends BaseAdActivity {
 
         // A missing extra reads as 0.
         int mentalAge = intent.getIntExtra("score", 0);
-        Objects.requireNonNull(TestResultStore.INSTANCE);
+        Objects.requireNonNull(TestResultStore.instance);
         // Mode 0 is private. commit() writes synchronously, so the score is stored before onCreate
         // goes on.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("MentalAgeTest", 0).edit();

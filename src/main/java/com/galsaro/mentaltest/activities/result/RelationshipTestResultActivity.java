@@ -60,7 +60,7 @@ public class RelationshipTestResultActivity extends BaseAdActivity {
         int v3 = intent.getIntExtra("value3", 0);
         int v4 = intent.getIntExtra("value4", 0);
 
-        Objects.requireNonNull(TestResultStore.INSTANCE);
+        Objects.requireNonNull(TestResultStore.instance);
         // The raw counts are stored, not the percentages, and commit() writes them synchronously.
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("RelationshipTest", 0).edit();
         editor.putInt("value1", v1);

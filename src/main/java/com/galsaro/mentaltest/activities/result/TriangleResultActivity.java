@@ -68,7 +68,7 @@ public class TriangleResultActivity extends BaseAdActivity {
         result3.c(numberValue, 40);
 
 
-        Objects.requireNonNull(TestResultStore.INSTANCE);
+        Objects.requireNonNull(TestResultStore.instance);
         SharedPreferences.Editor editor = TestResultStore.context.getSharedPreferences("LRBrainTest", 0).edit();
         // The stored values are the halves doubled. They are always even and may sit one below the
         // extras. They go to the "LRBrainTest" file.

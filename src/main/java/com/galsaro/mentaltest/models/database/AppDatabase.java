@@ -5,13 +5,13 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.brain.quiz.AdDao;
-import app.brain.quiz.AdvertDao;
-import app.brain.quiz.AnxietyDao;
-import app.brain.quiz.BrainTestDaoApi;
+import app.brain.quiz.AdviceDao;
+import app.brain.quiz.AnxietyDisorderDao;
+import dao.RelationshipDao;
 import app.brain.quiz.EqDao;
 import app.brain.quiz.Iq2015Dao;
 import app.brain.quiz.Iq2016Dao;
-import app.brain.quiz.Iq2016Dao2;
+import dao.WisdomDao;
 import app.brain.quiz.LrBrainDao;
 import app.brain.quiz.MentalAgeDao;
 
@@ -70,17 +70,16 @@ public abstract class AppDatabase extends RoomDatabase {
         };
 
     /**
-     * Choose an accessor by its return type, because the method names do not match the DAO types
-     * they return.
+     * One accessor per table, each returning that table's DAO.
      */
-    public abstract AdvertDao adDao();
-    public abstract Iq2016Dao favoriteDao();
-    public abstract Iq2016Dao2 scoreDao();
-    public abstract BrainTestDaoApi userDao();
+    public abstract AdDao adDao();
+    public abstract Iq2016Dao iq2016Dao();
+    public abstract LrBrainDao lrBrainDao();
+    public abstract RelationshipDao relationshipDao();
     public abstract Iq2015Dao answerDao();
     public abstract EqDao questionDao();
-    public abstract AnxietyDao resultDao();
-    public abstract MentalAgeDao settingsDao();
-    public abstract AdDao anxietyDisorderDao();
-    public abstract LrBrainDao wisdomDao();
+    public abstract MentalAgeDao mentalAgeDao();
+    public abstract AdviceDao adviceDao();
+    public abstract AnxietyDisorderDao anxietyDisorderDao();
+    public abstract WisdomDao wisdomDao();
 }

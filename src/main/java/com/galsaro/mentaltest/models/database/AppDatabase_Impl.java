@@ -7,25 +7,23 @@ import b1.h_2;
 import d1.d_2;
 
 import app.brain.quiz.AdsDao;
-import dao.AdsDao_Impl;
 import app.brain.quiz.AdviceDao;
-import dao.AdviceDao_Impl;
-import app.brain.quiz.AnxietyDao;
-import dao.AnxietyDao_Impl;
+import app.brain.quiz.AnxietyDisorderDao;
+import app.brain.quiz.AnxietyDisorderDaoImpl;
 import app.brain.quiz.EqDao;
-import dao.EqDao_Impl;
+import app.brain.quiz.EqTestDaoImpl;
 import app.brain.quiz.Iq2015Dao;
-import dao.Iq2015Dao_Impl;
+import app.brain.quiz.Iq2015DaoImpl;
 import app.brain.quiz.Iq2016Dao;
-import dao.Iq2016Dao_Impl;
+import app.brain.quiz.Iq2016DaoImpl;
 import app.brain.quiz.LrBrainDao;
-import dao.LrBrainDao_Impl;
+import app.brain.quiz.BrainTestDao;
 import app.brain.quiz.MentalAgeDao;
-import dao.MentalAgeDao_Impl;
+import app.brain.quiz.MentalAgeTestDao;
 import dao.RelationshipDao;
-import dao.RelationshipDao_Impl;
+import app.brain.quiz.RelationshipTestDao;
 import dao.WisdomDao;
-import dao.WisdomDao_Impl;
+import app.brain.quiz.WisdomDaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -55,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile MentalAgeDao mentalAgeDao;
 
-    public volatile AnxietyDao anxietyDao;
+    public volatile AnxietyDisorderDao anxietyDao;
 
     public volatile WisdomDao wisdomDao;
 
@@ -460,7 +458,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(iq2016Dao == null) {
-                    iq2016Dao = new Iq2016Dao_Impl(this);
+                    iq2016Dao = new Iq2016DaoImpl(this);
                 }
                 return iq2016Dao;
             }
@@ -474,7 +472,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(mentalAgeDao == null) {
-                    mentalAgeDao = new MentalAgeDao_Impl(this);
+                    mentalAgeDao = new MentalAgeTestDao(this);
                 }
                 return mentalAgeDao;
             }
@@ -482,13 +480,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public AnxietyDao anxietyDao() {
+    public AnxietyDisorderDao anxietyDisorderDao() {
         if (anxietyDao != null) {
             return anxietyDao;
         } else {
             synchronized(this) {
                 if(anxietyDao == null) {
-                    anxietyDao = new AnxietyDao_Impl(this);
+                    anxietyDao = new AnxietyDisorderDaoImpl(this);
                 }
                 return anxietyDao;
             }
@@ -502,7 +500,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(relationshipDao == null) {
-                    relationshipDao = new RelationshipDao_Impl(this);
+                    relationshipDao = new RelationshipTestDao(this);
                 }
                 return relationshipDao;
             }
@@ -516,7 +514,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(wisdomDao == null) {
-                    wisdomDao = new WisdomDao_Impl(this);
+                    wisdomDao = new WisdomDaoImpl(this);
                 }
                 return wisdomDao;
             }
@@ -524,7 +522,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Iq2015Dao iq2015Dao() {
+    public Iq2015Dao answerDao() {
         // The field for the IQ_2015 DAO is named iqDao, not iq2015Dao. Both checks and the
         // assignment must use this same field.
         if (iqDao != null) {
@@ -532,7 +530,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(iqDao == null) {
-                    iqDao = new Iq2015Dao_Impl(this);
+                    iqDao = new Iq2015DaoImpl(this);
                 }
                 return iqDao;
             }
@@ -540,13 +538,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public EqDao eqDao() {
+    public EqDao questionDao() {
         if (eqDao != null) {
             return eqDao;
         } else {
             synchronized(this) {
                 if(eqDao == null) {
-                    eqDao = new EqDao_Impl(this);
+                    eqDao = new EqTestDaoImpl(this);
                 }
                 return eqDao;
             }
@@ -560,7 +558,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(adviceDao == null) {
-                    adviceDao = new AdviceDao_Impl(this);
+                    adviceDao = new AdviceDao(this);
                 }
                 return adviceDao;
             }
@@ -568,13 +566,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public AdsDao adsDao() {
+    public AdsDao adDao() {
         if (adsDao != null) {
             return adsDao;
         } else {
             synchronized(this) {
                 if(adsDao == null) {
-                    adsDao = new AdsDao_Impl(this);
+                    adsDao = new AdsDao(this);
                 }
                 return adsDao;
             }
@@ -588,7 +586,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(lrBrainDao == null) {
-                    lrBrainDao = new LrBrainDao_Impl(this);
+                    lrBrainDao = new BrainTestDao(this);
                 }
                 return lrBrainDao;
             }

@@ -1,0 +1,7 @@
+package app.sync;
+
+final class TextUtils {
+    static String append(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,8 @@
+package app.task;
+
+/**
+ * Answers a request that is refused.
+ */
+public interface Reporter {
+    Object forbiddenResponse(Request request);
+}

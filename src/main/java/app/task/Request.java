@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * A request handed to a Reporter.
+ */
+public class Request {
+}

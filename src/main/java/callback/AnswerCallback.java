@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the answer chosen on the visible question.
+ */
+public interface AnswerCallback {
+    void saveAnswer(String answer);
+}

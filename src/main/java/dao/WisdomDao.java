@@ -1,0 +1,8 @@
+package dao;
+
+/**
+ * Access to the Wisdom table.
+ */
+public interface WisdomDao {
+    void deleteAll();
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: b is onBackPressed, which with no callbacks
+// registered runs the activity's framework back handling.
+package androidx.activity;
+
+public class OnBackPressedDispatcher {
+    private final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void b() {
+        fallback.run();
+    }
+}

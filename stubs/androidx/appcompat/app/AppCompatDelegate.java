@@ -1,0 +1,18 @@
+// Stand-in for androidx.appcompat.app.AppCompatDelegate: y is setSupportActionBar.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class AppCompatDelegate {
+    private final Activity activity;
+
+    public AppCompatDelegate(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void y(Toolbar toolbar) {
+        activity.setActionBar(toolbar);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.appcompat.widget.WithHint.
+package androidx.appcompat.widget;
+
+public interface WithHint {
+    CharSequence getHint();
+}

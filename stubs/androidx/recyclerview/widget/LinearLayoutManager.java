@@ -1,0 +1,42 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: lays items in a row or a column;
+// l1 is setOrientation, w an inlined flag with no behaviour here.
+package androidx.recyclerview.widget;
+
+import android.graphics.PointF;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    int orientation;
+    final boolean reverseLayout;
+    public boolean w;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+
+    public void l1(int orientation) {
+        this.orientation = orientation;
+        if (recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+
+    @Override
+    public boolean e() {
+        return orientation == HORIZONTAL;
+    }
+
+    /** The direction from the first laid-out item toward the target. */
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        int first = 0;
+        if (recyclerView != null && recyclerView.getChildCount() > 0) {
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.getChildAt(0));
+            first = holder == null ? 0 : holder.e();
+        }
+        int direction = (targetPosition < first) != reverseLayout ? -1 : 1;
+        return orientation == HORIZONTAL ? new PointF(direction, 0) : new PointF(0, direction);
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for androidx.room.InvalidationTracker (Room): statements report the table they write;
+// when the outermost transaction ends, observers of those tables are told on the query executor.
+package androidx.room;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class InvalidationTracker {
+    private static final Pattern WRITE = Pattern.compile(
+            "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|DELETE\\s+FROM|UPDATE(?:\\s+OR\\s+\\w+)?)\\s+[`\"]?(\\w+)",
+            Pattern.CASE_INSENSITIVE);
+
+    private final b1.g_2 database;
+    private final Set<String> tables = new HashSet<>();
+    private final List<Observer> observers = new ArrayList<>();
+    private final Set<String> written = new HashSet<>();
+
+    public InvalidationTracker(b1.g_2 database, String... tableNames) {
+        this.database = database;
+        for (String name : tableNames) {
+            tables.add(name.toLowerCase(Locale.US));
+        }
+    }
+
+    /** The table a write statement changes, or null for any other statement. */
+    public static String writtenTable(String sql) {
+        Matcher matcher = WRITE.matcher(sql);
+        return matcher.find() ? matcher.group(1).toLowerCase(Locale.US) : null;
+    }
+
+    public void addObserver(Observer observer) {
+        for (String table : observer.tables) {
+            if (!tables.contains(table.toLowerCase(Locale.US))) {
+                throw new IllegalArgumentException("There is no table with name " + table);
+            }
+        }
+        synchronized (observers) {
+            observers.add(observer);
+        }
+    }
+
+    /** Records a write; outside a transaction it is reported at once. */
+    public void written(String table) {
+        if (table == null || !tables.contains(table)) {
+            return;
+        }
+        synchronized (written) {
+            written.add(table);
+        }
+        if (!database.inTransaction()) {
+            refresh();
+        }
+    }
+
+    /** Tells each observer whose tables were written since the last refresh. */
+    public void refresh() {
+        final Set<String> changed;
+        synchronized (written) {
+            if (written.isEmpty()) {
+                return;
+            }
+            changed = new HashSet<>(written);
+            written.clear();
+        }
+        final List<Observer> targets;
+        synchronized (observers) {
+            targets = new ArrayList<>(observers);
+        }
+        database.b.execute(new Runnable() {
+            @Override
+            public void run() {
+                for (Observer observer : targets) {
+                    Set<String> hit = new HashSet<>();
+                    for (String table : observer.tables) {
+                        if (changed.contains(table.toLowerCase(Locale.US))) {
+                            hit.add(table);
+                        }
+                    }
+                    if (!hit.isEmpty()) {
+                        observer.onInvalidated(hit);
+                    }
+                }
+            }
+        });
+    }
+
+    public abstract static class Observer {
+        final List<String> tables;
+
+        protected Observer(String firstTable, String... rest) {
+            tables = new ArrayList<>(Arrays.asList(rest));
+            tables.add(firstTable);
+        }
+
+        public abstract void onInvalidated(Set<String> tables);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for butterknife.Unbinder.
+package butterknife;
+
+public interface Unbinder {
+    default void unbind() {
+    }
+}
