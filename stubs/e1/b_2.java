@@ -19,12 +19,9 @@ public interface b_2 {
 
         public abstract void onUpgrade(a_2 db, int oldVersion, int newVersion);
 
-        public void onDowngrade(a_2 db, int oldVersion, int newVersion) {
-            throw new IllegalStateException("Can't downgrade database from version " + oldVersion + " to " + newVersion);
-        }
+        public abstract void onDowngrade(a_2 db, int oldVersion, int newVersion);
 
-        public void onOpen(a_2 db) {
-        }
+        public abstract void onOpen(a_2 db);
     }
 
     /** The helper's configuration: context, file name and callback. */

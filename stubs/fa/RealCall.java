@@ -20,7 +20,7 @@ public final class RealCall {
         ia.e_2 allocation = new ia.e_2(request.url);
         List<t_2> interceptors = Arrays.<t_2>asList(new ia.a_2(client), new ja.CallServerInterceptor());
         try {
-            return new ja.f_2(interceptors, 0, allocation, null, null, request, client.connectTimeoutMillis,
+            return new ja.f_2(interceptors, 0, allocation, null, request, client.connectTimeoutMillis,
                     client.readTimeoutMillis, client.writeTimeoutMillis).b(request, allocation, null, null);
         } catch (ia.c_2 e) {
             throw (IOException) e.getCause();

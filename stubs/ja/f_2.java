@@ -10,19 +10,17 @@ public final class f_2 implements fa.t_2.a_2 {
     private final int index;
     public final ia.e_2 b;
     public final c_2 codec;
-    public final ia.d_2 connection;
     public final fa.z_2 f;
     public final int i;
     public final int j;
     public final int k;
 
-    public f_2(List<fa.t_2> interceptors, int index, ia.e_2 allocation, c_2 codec, ia.d_2 connection, fa.z_2 request,
+    public f_2(List<fa.t_2> interceptors, int index, ia.e_2 allocation, c_2 codec, fa.z_2 request,
             int connectTimeout, int readTimeout, int writeTimeout) {
         this.interceptors = interceptors;
         this.index = index;
         this.b = allocation;
         this.codec = codec;
-        this.connection = connection;
         this.f = request;
         this.i = connectTimeout;
         this.j = readTimeout;
@@ -33,7 +31,7 @@ public final class f_2 implements fa.t_2.a_2 {
         if (index >= interceptors.size()) {
             throw new AssertionError();
         }
-        f_2 next = new f_2(interceptors, index + 1, allocation, codec, connection, request, i, j, k);
+        f_2 next = new f_2(interceptors, index + 1, allocation, codec, request, i, j, k);
         return interceptors.get(index).a(next);
     }
 }

@@ -49,9 +49,6 @@ public abstract class LiveData {
     protected void onActive() {
     }
 
-    protected void onInactive() {
-    }
-
     private final class Binding implements Lifecycle.Observer {
         final LifecycleOwner owner;
         final r_2 observer;
@@ -82,8 +79,6 @@ public abstract class LiveData {
             activeCount += active ? 1 : -1;
             if (active && activeCount == 1) {
                 onActive();
-            } else if (!active && activeCount == 0) {
-                onInactive();
             }
             if (active) {
                 deliver();

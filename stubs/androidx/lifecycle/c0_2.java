@@ -3,9 +3,4 @@ package androidx.lifecycle;
 
 public abstract class c0_2 extends e0_2 implements b0_2 {
     public abstract z_2 c(String key, Class modelClass);
-
-    @Override
-    public z_2 a(Class modelClass) {
-        throw new UnsupportedOperationException("create(String, Class<?>) must be called on implementations of KeyedFactory");
-    }
 }

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 public class RoomSQLiteQuery {
-    public final String sql;
+    private final String sql;
     private final Object[] arguments;
 
     public RoomSQLiteQuery(String sql, int argumentCount) {

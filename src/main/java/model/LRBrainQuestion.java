@@ -1,20 +1,7 @@
 package model;
 
 /**
- * A row of Left_Right_Brain_Test; fields follow the table's columns.
+ * A row of Left_Right_Brain_Test.
  */
-public class LRBrainQuestion {
-    public Long id;
-    public int order;
-    public int questionType;
-    public String imageName;
-    public int numberOfAnswers;
-    public String title;
-    public String titleEn;
-    public String answer1;
-    public String answer1En;
-    public String answer1Score;
-    public String answer2;
-    public String answer2En;
-    public String answer2Score;
+public class LRBrainQuestion extends TwoAnswerQuestion {
 }

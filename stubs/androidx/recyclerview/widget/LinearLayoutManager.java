@@ -24,11 +24,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    @Override
-    public boolean e() {
-        return orientation == HORIZONTAL;
-    }
-
     /** The direction from the first laid-out item toward the target. */
     public PointF computeScrollVectorForPosition(int targetPosition) {
         int first = 0;

@@ -149,7 +149,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Glide.with(iq2015Holder.itemView).load(drawableResourceId).into(iq2015Holder.questionImageView);
                 }
 
-                // IQ 2015 questions always show four answers. Any answerCount below 5 hides the
+                // IQ 2015 questions always show four answers. Any numberOfAnswers below 5 hides the
                 // fifth: 4 shows buttons 1 to 4, and 5 shows all five.
                 if (iq2015Question.numberOfAnswers < 5) {
                     iq2015Holder.answer5RadioBtn.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Glide.with(iq2016Holder.itemView).load(drawableResourceId).into(iq2016Holder.questionImageView);
                 }
 
-                // answerCount 3 hides buttons 4 and 5, and 4 hides button 5. Any other value,
+                // numberOfAnswers 3 hides buttons 4 and 5, and 4 hides button 5. Any other value,
                 // including 5, leaves all five buttons visible.
                 if (iq2016Question.numberOfAnswers == 3) {
                     iq2016Holder.answer4RadioBtn.setVisibility(View.GONE);
@@ -209,7 +209,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     iq2016Holder.answer5RadioBtn.setVisibility(View.GONE);
                 }
 
-                // The first three answers are always filled, whatever the answerCount.
+                // The first three answers are always filled, whatever the numberOfAnswers.
                 if (AppSettings.language.equals("en")) {
                     iq2016Holder.answer1RadioBtn.setText(iq2016Question.answer1En);
                     iq2016Holder.answer2RadioBtn.setText(iq2016Question.answer2En);

@@ -40,7 +40,7 @@ public final class TestListObserver implements r_2 {
                     adapter.mentalAgeItems = list;
                     // notify the adapter's observers that the data changed
                     adapter.a.b();
-                    // questionCount always follows the most recently delivered non-empty list.
+                    // totalQuestions always follows the most recently delivered non-empty list.
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();
@@ -82,7 +82,7 @@ public final class TestListObserver implements r_2 {
                 List list = (List) value;
                 if (list.size() > 0) {
                     Collections.shuffle(list);
-                    // Only this mode also stores the list as questionList.
+                    // Only this mode also stores the list as questions.
                     activity.questions = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.lrBrainItems = list;

@@ -1,18 +1,30 @@
 package com.galsaro.mentaltest;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 
 import app.client.ApiClient;
 
+import b1.i_2;
+
+import com.galsaro.mentaltest.activities.MainActivity;
+import com.galsaro.mentaltest.activities.SplashScreenActivity;
 import com.galsaro.mentaltest.models.database.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,6 +84,39 @@ public abstract class AppTestSupport {
 
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Opens the screen that activity started last, as the system would. */
+    protected static <T extends Activity> T next(Activity activity, Class<T> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The launcher screen, started as a phone starts it. */
+    protected static Activity launch() {
+        return Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+    }
+
+    /** The main menu in a language chosen on an earlier run, once its sync has answered. */
+    protected static MainActivity menu(String lang) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Language", 0).edit().putString("lang", lang).commit();
+        MainActivity menu = next(launch(), MainActivity.class);
+        assertTrue(ShadowDialog.getShownDialogs().contains(menu.progressDialog));
+        waitFor(() -> !menu.progressDialog.isShowing() && rows("Advice") > 0 && rows("IQ_2015") > 0 && rows("IQ_2016") > 0
+                && rows("Left_Right_Brain_Test") > 0 && rows("EQ_Test") > 0 && rows("Relationship_Test") > 0
+                && rows("Mental_Age_Test") > 0 && rows("Anxiety_Disorder") > 0
+                && (lang.equals("en") || rows("Wisdom") == 31 && rows("Ads") == 3));
+        return menu;
+    }
+
+    protected static int rows(String table) {
+        Cursor cursor = database().k(i_2.a("SELECT * FROM " + table, 0));
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
 
     /** The database App builds on its background task. */
