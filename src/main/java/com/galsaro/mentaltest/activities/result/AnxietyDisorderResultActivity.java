@@ -95,7 +95,7 @@ public class AnxietyDisorderResultActivity extends BaseAdActivity {
         result3.setText(getResources().getString(R.string.moral));
         result3.c(m3_score, 40);
 
-        // Throws NullPointerException here if sharedInstance is null. The static context is used
+        // Throws NullPointerException here if instance is null. The static context is used
         // below either way.
         Objects.requireNonNull(TestResultStore.instance);
         // Mode 0 is Context.MODE_PRIVATE. The raw counts and gross scores are saved, not the
