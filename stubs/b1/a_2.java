@@ -17,17 +17,15 @@ public class a_2 {
     public final Context b;
     public final String c;
     public final Map<Integer, TreeMap<Integer, Migration>> migrations;
-    public final boolean requireMigration;
     public final Executor queryExecutor;
     public final List<g_2.Callback> callbacks;
 
     public a_2(e1.b_2.Factory factory, Context context, String name, Map<Integer, TreeMap<Integer, Migration>> migrations,
-            boolean requireMigration, Executor queryExecutor, List<g_2.Callback> callbacks) {
+            Executor queryExecutor, List<g_2.Callback> callbacks) {
         this.a = factory;
         this.b = context;
         this.c = name;
         this.migrations = migrations;
-        this.requireMigration = requireMigration;
         this.queryExecutor = queryExecutor;
         this.callbacks = callbacks;
     }

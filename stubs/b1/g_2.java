@@ -145,7 +145,7 @@ public abstract class g_2 {
                     return thread;
                 }
             });
-            b1.a_2 configuration = new b1.a_2(f1.c_2.FACTORY, context, name, migrations, true, queryExecutor,
+            b1.a_2 configuration = new b1.a_2(f1.c_2.FACTORY, context, name, migrations, queryExecutor,
                     new ArrayList<Callback>());
             g_2 database;
             try {

@@ -38,9 +38,6 @@ public class h_2 extends e1.b_2.Callback {
             }
             delegate.h(db);
             updateIdentity(db);
-        } else if (configuration != null && !configuration.requireMigration) {
-            delegate.b(db);
-            delegate.a(db);
         } else {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
                     + " was required but not found. Please provide the necessary Migration path via"

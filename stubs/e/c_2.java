@@ -42,11 +42,6 @@ public class c_2 implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void onDrawerSlide(View drawerView, float slideOffset) {
-        e(Math.min(1f, Math.max(0f, slideOffset)));
-    }
-
-    @Override
     public void onDrawerOpened(View drawerView) {
         e(1f);
         a.setDescription(e);

@@ -9,11 +9,11 @@ import android.database.sqlite.SQLiteQuery;
 
 public class RoomSQLiteQuery {
     private final String sql;
-    private final Object[] arguments;
+    private final Long[] arguments;
 
     public RoomSQLiteQuery(String sql, int argumentCount) {
         this.sql = sql;
-        this.arguments = new Object[argumentCount];
+        this.arguments = new Long[argumentCount];
     }
 
     public void bindLong(int index, long value) {
@@ -30,13 +30,11 @@ public class RoomSQLiteQuery {
             @Override
             public Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
                 for (int i = 0; i < arguments.length; i++) {
-                    Object value = arguments[i];
+                    Long value = arguments[i];
                     if (value == null) {
                         query.bindNull(i + 1);
-                    } else if (value instanceof Long) {
-                        query.bindLong(i + 1, (Long) value);
                     } else {
-                        query.bindString(i + 1, value.toString());
+                        query.bindLong(i + 1, (Long) value);
                     }
                 }
                 return new SQLiteCursor(driver, editTable, query);

@@ -57,7 +57,6 @@ public class DrawerLayout extends FrameLayout {
         if (drawer.getVisibility() != View.VISIBLE) {
             drawer.setVisibility(View.VISIBLE);
             for (DrawerListener listener : listeners()) {
-                listener.onDrawerSlide(drawer, 1f);
                 listener.onDrawerOpened(drawer);
             }
         }
@@ -68,7 +67,6 @@ public class DrawerLayout extends FrameLayout {
         if (drawer.getVisibility() == View.VISIBLE) {
             drawer.setVisibility(View.GONE);
             for (DrawerListener listener : listeners()) {
-                listener.onDrawerSlide(drawer, 0f);
                 listener.onDrawerClosed(drawer);
             }
         }
@@ -79,8 +77,6 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public interface DrawerListener {
-        void onDrawerSlide(View drawerView, float slideOffset);
-
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
