@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.InvalidationTracker under its shrunk name: b adds an observer; c_2 is
-// its Observer with the shrunk callback a.
+// Stand-in for androidx.room.InvalidationTracker under its shrunk name: b adds an observer weakly;
+// c_2 is its Observer with the shrunk callback a.
 package b1;
 
 import androidx.room.InvalidationTracker;
@@ -13,7 +13,7 @@ public class e_2 extends InvalidationTracker {
     }
 
     public void b(c_2 observer) {
-        addObserver(observer);
+        addWeakObserver(observer);
     }
 
     public abstract static class c_2 extends InvalidationTracker.Observer {

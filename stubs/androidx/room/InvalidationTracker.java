@@ -1,7 +1,9 @@
 // Stand-in for androidx.room.InvalidationTracker (Room): statements report the table they write;
 // when the outermost transaction ends, observers of those tables are told on the query executor.
+// addWeakObserver holds an observer weakly, as the live queries' code asks.
 package androidx.room;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -42,6 +44,17 @@ public class InvalidationTracker {
         }
         synchronized (observers) {
             observers.add(observer);
+        }
+    }
+
+    /** Holds the observer weakly, so a live query that nothing else holds can be freed. */
+    public void addWeakObserver(Observer observer) {
+        addObserver(new WeakObserver(this, observer));
+    }
+
+    public void removeObserver(Observer observer) {
+        synchronized (observers) {
+            observers.remove(observer);
         }
     }
 
@@ -99,5 +112,27 @@ public class InvalidationTracker {
         }
 
         public abstract void onInvalidated(Set<String> tables);
+    }
+
+    /** Passes changes on while its observer lives, and takes itself off once it is gone. */
+    static class WeakObserver extends Observer {
+        private final InvalidationTracker tracker;
+        private final WeakReference<Observer> delegate;
+
+        WeakObserver(InvalidationTracker tracker, Observer delegate) {
+            super(delegate.tables.get(0), delegate.tables.subList(1, delegate.tables.size()).toArray(new String[0]));
+            this.tracker = tracker;
+            this.delegate = new WeakReference<>(delegate);
+        }
+
+        @Override
+        public void onInvalidated(Set<String> tables) {
+            Observer observer = delegate.get();
+            if (observer == null) {
+                tracker.removeObserver(this);
+            } else {
+                observer.onInvalidated(tables);
+            }
+        }
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Stores the IQ-2016, Left-Right-Brain, Relationship and Mental-Age-Test sheets (kind is the test's
  * testType) as TaskDispatcher stores IQ-2015: a sheet with any row clears its table, then each row
  * after the header is inserted in its own transaction, its cells in the table's column order. The
- * cells of answers a row leaves out stay null; a bad row ends the import there.
+ * cells of answers a row leaves out stay null; a bad row ends the import and rolls it back.
  */
 public final class FetchHandlers implements MessageHandler {
     public static final FetchHandlers IQ_2016_HANDLER = new FetchHandlers(1);
@@ -39,6 +39,8 @@ public final class FetchHandlers implements MessageHandler {
 
     @Override
     public void onResult(int code, String json) {
+        // Clearing and refilling the table form one transaction: a bad row rolls them back.
+        AppDatabase.instance.c();
         try {
             JSONArray rows = new JSONObject(json).getJSONArray("values");
             // Any row, even the header alone, clears the table.
@@ -93,8 +95,11 @@ public final class FetchHandlers implements MessageHandler {
                     db.g();
                 }
             }
+            AppDatabase.instance.m();
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            AppDatabase.instance.g();
         }
     }
 

@@ -17,6 +17,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
+    public int getOrientation() {
+        return orientation;
+    }
+
     public void l1(int orientation) {
         this.orientation = orientation;
         if (recyclerView != null) {

@@ -31,7 +31,7 @@ public class ServiceCaller {
 
     /**
      * Result codes passed to the handler: 0 with the body text, 1 on HTTP 400,
-     * 2 on request failure, 3 when the body is empty.
+     * 2 when the request or reading its body fails, 3 when the body is empty.
      */
     public static void sendRequest(String sheetUrl, final MessageHandler handler){
         if (ApiClient.client == null) {
@@ -117,6 +117,7 @@ public class ServiceCaller {
                     handler.onResult(0, text);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.onResult(2, "");
                 }
             }
         });

@@ -52,9 +52,11 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     adHolder.holder.setAd(model);
     adHolder.item = model;
 
-    // hide both layouts until the type is known
+    // hide both layouts until the type is known, and drop the images of the row shown before
     adHolder.holder.linkLayout.setVisibility(View.GONE);
     adHolder.holder.imageLayout.setVisibility(View.GONE);
+    Glide.with(holder.itemView.getContext()).clear(adHolder.holder.image);
+    Glide.with(holder.itemView.getContext()).clear(adHolder.holder.linkImage);
 
     // type : image
     if (model.type == 1) {

@@ -38,6 +38,7 @@ import settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import v4.LocaleHelper;
 
@@ -145,7 +146,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     // Resource names are looked up in lower case, as the drawable of that name in
                     // this app's package. For example, "Q12" becomes "q12".
-                    int drawableResourceId = LocaleHelper.getResourceId(iq2015Holder.itemView.getContext(), iq2015Question.imageName.toLowerCase(), "drawable", iq2015Holder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(iq2015Holder.itemView.getContext(), iq2015Question.imageName.toLowerCase(Locale.ROOT), "drawable", iq2015Holder.itemView.getContext().getPackageName());
                     Glide.with(iq2015Holder.itemView).load(drawableResourceId).into(iq2015Holder.questionImageView);
                 }
 
@@ -196,7 +197,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (iq2016Question.imageName == null || iq2016Question.imageName.isEmpty()) {
                     iq2016Holder.questionImageView.setVisibility(View.GONE);
                 } else {
-                    int drawableResourceId = LocaleHelper.getResourceId(iq2016Holder.itemView.getContext(), iq2016Question.imageName.toLowerCase(), "drawable", iq2016Holder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(iq2016Holder.itemView.getContext(), iq2016Question.imageName.toLowerCase(Locale.ROOT), "drawable", iq2016Holder.itemView.getContext().getPackageName());
                     Glide.with(iq2016Holder.itemView).load(drawableResourceId).into(iq2016Holder.questionImageView);
                 }
 
@@ -253,7 +254,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (lrBrainQuestion.imageName == null || lrBrainQuestion.imageName.isEmpty()) {
                     lrBrainHolder.questionImageView.setVisibility(View.GONE);
                 } else {
-                    int drawableResourceId = LocaleHelper.getResourceId(lrBrainHolder.itemView.getContext(), lrBrainQuestion.imageName.toLowerCase(), "drawable", lrBrainHolder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(lrBrainHolder.itemView.getContext(), lrBrainQuestion.imageName.toLowerCase(Locale.ROOT), "drawable", lrBrainHolder.itemView.getContext().getPackageName());
                     Glide.with(lrBrainHolder.itemView).load(drawableResourceId).into(lrBrainHolder.questionImageView);
                 }
 
@@ -293,7 +294,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (eqQuestion.imageName == null || eqQuestion.imageName.isEmpty()) {
                     eqHolder.questionImageView.setVisibility(View.GONE);
                 } else {
-                    int drawableResourceId = LocaleHelper.getResourceId(eqHolder.itemView.getContext(), eqQuestion.imageName.toLowerCase(), "drawable", eqHolder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(eqHolder.itemView.getContext(), eqQuestion.imageName.toLowerCase(Locale.ROOT), "drawable", eqHolder.itemView.getContext().getPackageName());
                     Glide.with(eqHolder.itemView).load(drawableResourceId).into(eqHolder.questionImageView);
                 }
 
@@ -331,7 +332,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (relationshipQuestion.imageName == null || relationshipQuestion.imageName.isEmpty()) {
                     relationshipHolder.questionImageView.setVisibility(View.GONE);
                 } else {
-                    int drawableResourceId = LocaleHelper.getResourceId(relationshipHolder.itemView.getContext(), relationshipQuestion.imageName.toLowerCase(), "drawable", relationshipHolder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(relationshipHolder.itemView.getContext(), relationshipQuestion.imageName.toLowerCase(Locale.ROOT), "drawable", relationshipHolder.itemView.getContext().getPackageName());
                     Glide.with(relationshipHolder.itemView).load(drawableResourceId).into(relationshipHolder.questionImageView);
                 }
 
@@ -370,7 +371,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (mentalAgeQuestion.imageName == null || mentalAgeQuestion.imageName.isEmpty()) {
                     mentalAgeHolder.questionImageView.setVisibility(View.GONE);
                 } else {
-                    int drawableResourceId = LocaleHelper.getResourceId(mentalAgeHolder.itemView.getContext(), mentalAgeQuestion.imageName.toLowerCase(), "drawable", mentalAgeHolder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(mentalAgeHolder.itemView.getContext(), mentalAgeQuestion.imageName.toLowerCase(Locale.ROOT), "drawable", mentalAgeHolder.itemView.getContext().getPackageName());
                     Glide.with(mentalAgeHolder.itemView).load(drawableResourceId).into(mentalAgeHolder.questionImageView);
                 }
 
@@ -405,7 +406,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (anxietyDisorderQuestion.imageName == null || anxietyDisorderQuestion.imageName.isEmpty()) {
                     anxietyDisorderHolder.questionImageView.setVisibility(View.GONE);
                 } else {
-                    int drawableResourceId = LocaleHelper.getResourceId(anxietyDisorderHolder.itemView.getContext(), anxietyDisorderQuestion.imageName.toLowerCase(), "drawable", anxietyDisorderHolder.itemView.getContext().getPackageName());
+                    int drawableResourceId = LocaleHelper.getResourceId(anxietyDisorderHolder.itemView.getContext(), anxietyDisorderQuestion.imageName.toLowerCase(Locale.ROOT), "drawable", anxietyDisorderHolder.itemView.getContext().getPackageName());
                     Glide.with(anxietyDisorderHolder.itemView).load(drawableResourceId).into(anxietyDisorderHolder.questionImageView);
                 }
 

@@ -297,6 +297,9 @@ public final class TaskDispatcher
             case 11:
             {
                 List<IQ2015Question> iq2015Questions = new ArrayList<>();
+                // Clearing the table and inserting every row form one transaction, so a bad row
+                // rolls them all back and the questions stored before stay.
+                AppDatabase.instance.beginTransaction();
                 try {
                     JSONObject testData = new JSONObject(json);
                     JSONArray categories = testData.getJSONArray("values");
@@ -310,7 +313,7 @@ public final class TaskDispatcher
                     // Row 0 is the header row
                     for (int i = 1; i < categories.length(); i++) {
                         // getLong, getInt and getString throw JSONException when a cell is missing
-                        // or cannot be converted, which ends the whole import at this row.
+                        // or cannot be converted, which ends the whole import and rolls it back.
                         JSONArray categoryRow = categories.getJSONArray(i);
                         IQ2015Question question = new IQ2015Question();
                         question.id = categoryRow.getLong(0);
@@ -356,14 +359,19 @@ public final class TaskDispatcher
                         }
                         iq2015Questions.add(question);
                     }
+                    AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException err) {
                     err.printStackTrace();
+                } finally {
+                    AppDatabase.instance.endTransaction();
                 }
                 break;
             }
             case 12:
             {
                 List<EqQuestion> iq2015Questions = new ArrayList<>();
+                // One transaction for the whole import, as in kind 11.
+                AppDatabase.instance.beginTransaction();
                 try {
                     JSONObject testData = new JSONObject(json);
                     JSONArray categories = testData.getJSONArray("values");
@@ -411,8 +419,11 @@ public final class TaskDispatcher
                         }
                         iq2015Questions.add(question);
                     }
+                    AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException err) {
                     err.printStackTrace();
+                } finally {
+                    AppDatabase.instance.endTransaction();
                 }
                 break;
             }
@@ -421,6 +432,8 @@ public final class TaskDispatcher
                 // With this kind, any testType other than 0 stores nothing and clears nothing.
                 if (testType == 0) {
                     List<MetaEntity> iq2015Questions = new ArrayList<>();
+                    // One transaction for the whole import, as in kind 11.
+                    AppDatabase.instance.beginTransaction();
                     try {
                         JSONObject testData = new JSONObject(json);
                         JSONArray categories = testData.getJSONArray("values");
@@ -449,8 +462,11 @@ public final class TaskDispatcher
                             }
                             iq2015Questions.add(question);
                         }
+                        AppDatabase.instance.setTransactionSuccessful();
                     } catch (JSONException err) {
                         err.printStackTrace();
+                    } finally {
+                        AppDatabase.instance.endTransaction();
                     }
                 }
             }

@@ -33,7 +33,7 @@ public class AnxietyDisorderLiveData extends ComputableLiveData {
         // each change trigger extra recomputes.
         if (observer == null) {
             observer = new AnxietyDisorderObserver(this, "Anxiety_Disorder");
-            dao.database.getInvalidationTracker().addObserver(observer);
+            dao.database.getInvalidationTracker().addWeakObserver(observer);
         }
 
         List list = null;

@@ -32,7 +32,7 @@ public class EqTestLiveData extends ComputableLiveData {
         // The observer is registered only on the first compute, so no duplicate is added.
         if (observer == null) {
             observer = new EqTestObserver(this, "EQ_Test");
-            dao.database.getInvalidationTracker().addObserver(observer);
+            dao.database.getInvalidationTracker().addWeakObserver(observer);
         }
 
         List list = null;

@@ -32,7 +32,7 @@ public class RelationshipTestLiveData extends ComputableLiveData {
         // reuse it, so the tracker never gets a duplicate.
         if (observer == null) {
             observer = new RelationshipTestObserver(this, "Relationship_Test");
-            database.database.getInvalidationTracker().addObserver(observer);
+            database.database.getInvalidationTracker().addWeakObserver(observer);
         }
 
         List list = null;

@@ -29,7 +29,7 @@ public class WisdomLiveData extends ComputableLiveData {
         // The observer is added once, on the first compute. Later recomputes reuse it.
         if (observer == null) {
             observer = new WisdomObserver(this, "Wisdom");
-            dao.database.getInvalidationTracker().addObserver(observer);
+            dao.database.getInvalidationTracker().addWeakObserver(observer);
         }
 
         Object object = null;

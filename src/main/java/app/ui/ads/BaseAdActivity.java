@@ -155,6 +155,18 @@ public class BaseAdActivity extends e.h_2 {
         if(topBannerAd != null) {
             topBannerAd.destroy();
         }
+        if(bottomBannerAd != null) {
+            bottomBannerAd.destroy();
+        }
+        if(middleRectangleAd != null) {
+            middleRectangleAd.destroy();
+        }
+        if(secondRectangleAd != null) {
+            secondRectangleAd.destroy();
+        }
+        if(thirdRectangleAd != null) {
+            thirdRectangleAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -49,6 +49,9 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                 // onWisdomLoaded.
                 if (code == 0) {
                     ArrayList<ValueEntity> saved = new ArrayList<>();
+                    // Clearing and refilling the table form one transaction, so a bad row rolls
+                    // them back and the rows stored before stay. Modes 1 and 2 do the same.
+                    AppDatabase.instance.c();
                     try {
                         JSONArray values = new JSONObject(response).getJSONArray("values");
                         // An empty "values" keeps the stored rows. A single row clears the table
@@ -67,8 +70,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                             WisdomDaoImpl daoImpl = (WisdomDaoImpl) dao;
                             // insert inside a transaction
                             daoImpl.database.c();
-                            // Each row is its own transaction. A bad row stops the loop and leaves
-                            // the earlier rows stored, so the table is only partly refilled.
                             try {
                                 daoImpl.insertionAdapter.f(batch);
                                 daoImpl.database.m();
@@ -77,8 +78,11 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                             }
                             saved.add(entity);
                         }
+                        AppDatabase.instance.m();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                    } finally {
+                        AppDatabase.instance.g();
                     }
                     // Runs after a parse error as well.
                     activity.onWisdomLoaded();
@@ -87,6 +91,7 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
             }
             case 1: {
                 ArrayList<AdEntity> saved = new ArrayList<>();
+                AppDatabase.instance.c();
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
                     if (values.length() > 0) {
@@ -122,8 +127,11 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         }
                         saved.add(ad);
                     }
+                    AppDatabase.instance.m();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    AppDatabase.instance.g();
                 }
                 // Runs even after a parse error, so the list is built from whatever is stored.
                 activity.setupAdsList((RecyclerView) activity.findViewById(R.id.ads_list));
@@ -131,6 +139,7 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
             }
             case 2: {
                 ArrayList<AnxietyDisorderEntity> saved = new ArrayList<>();
+                AppDatabase.instance.c();
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
                     if (values.length() > 0) {
@@ -163,12 +172,18 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         entity.answer3 = columns.getString(13);
                         entity.answer3En = columns.getString(14);
                         entity.answer3Score = columns.getString(15);
-                        entity.answer4 = columns.getString(16);
-                        entity.answer4En = columns.getString(17);
-                        entity.answer4Score = columns.getString(18);
-                        entity.answer5 = columns.getString(19);
-                        entity.answer5En = columns.getString(20);
-                        entity.answer5Score = columns.getString(21);
+                        // A row with three or four answers ends at column 15 or 18, as the sheet
+                        // drops empty trailing cells.
+                        if (columns.length() >= 19) {
+                            entity.answer4 = columns.getString(16);
+                            entity.answer4En = columns.getString(17);
+                            entity.answer4Score = columns.getString(18);
+                        }
+                        if (columns.length() >= 22) {
+                            entity.answer5 = columns.getString(19);
+                            entity.answer5En = columns.getString(20);
+                            entity.answer5Score = columns.getString(21);
+                        }
                         AnxietyDisorderDao dao = AppDatabase.instance.anxietyDisorderDao();
                         AnxietyDisorderEntity[] batch = {entity};
                         AnxietyDisorderDaoImpl daoImpl = (AnxietyDisorderDaoImpl) dao;
@@ -182,8 +197,11 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         }
                         saved.add(entity);
                     }
+                    AppDatabase.instance.m();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    AppDatabase.instance.g();
                 }
                 // The dialog is dismissed only if it is showing, so one that was never shown is
                 // left alone.

@@ -37,6 +37,9 @@ public class AdsTest extends AppTestSupport {
         assertEquals(View.GONE, imageAd.findViewById(R.id.link_layout).getVisibility());
         assertEquals(View.VISIBLE, linkAd.findViewById(R.id.link_layout).getVisibility());
 
+        // The ads list's manager, asked to scroll a list that has no items yet, does nothing.
+        result.layoutManager.smoothScrollToPosition(new RecyclerView(result, null), new RecyclerView.State(), 1);
+
         linkAd.performClick();
         Intent open = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

@@ -1,6 +1,7 @@
 package com.galsaro.mentaltest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -8,12 +9,19 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.brain.quiz.EqTestDaoImpl;
+import app.brain.quiz.EqTestLiveData;
+import app.brain.quiz.Iq2015DaoImpl;
+import app.brain.quiz.Iq2015LiveData;
+
 import b1.i_2;
 
 import com.galsaro.mentaltest.models.database.AppDatabase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.ref.WeakReference;
 
 /**
  * The database App builds: a new file at version 5, and older files migrated to it and checked.
@@ -93,5 +101,33 @@ public class DatabaseTest extends AppTestSupport {
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Migration didn't properly handle Ads"));
         }
+    }
+
+    /** A live list computed once and then dropped by its screen, as the table's tracker is told of it. */
+    private static WeakReference<Object> computedAndDropped(AppDatabase db, boolean eq) {
+        Object live;
+        if (eq) {
+            EqTestDaoImpl dao = (EqTestDaoImpl) db.questionDao();
+            live = new EqTestLiveData(dao, dao.database.b, i_2.a("Select * from EQ_Test", 0));
+            ((EqTestLiveData) live).compute();
+        } else {
+            Iq2015DaoImpl dao = (Iq2015DaoImpl) db.answerDao();
+            live = new Iq2015LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2015", 0));
+            ((Iq2015LiveData) live).a();
+        }
+        return new WeakReference<>(live);
+    }
+
+    @Test
+    public void liveListsThatNobodyHoldsAreFreed() throws InterruptedException {
+        AppDatabase db = database();
+        WeakReference<Object> eq = computedAndDropped(db, true);
+        WeakReference<Object> iq = computedAndDropped(db, false);
+        for (int i = 0; i < 50 && (eq.get() != null || iq.get() != null); i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(eq.get());
+        assertNull(iq.get());
     }
 }

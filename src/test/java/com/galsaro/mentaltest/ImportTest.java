@@ -50,6 +50,10 @@ public class ImportTest extends AppTestSupport {
     /** Imports the sheet, then compares the rows read back through the table's own query code. */
     private static void importsExactly(MessageHandler handler, String json, Supplier<Object> readBack) throws Exception {
         handler.onResult(0, json);
+        holdsExactly(json, readBack);
+    }
+
+    private static void holdsExactly(String json, Supplier<Object> readBack) throws Exception {
         JSONArray values = new JSONObject(json).getJSONArray("values");
         JSONArray header = values.getJSONArray(0);
         List<?> rows = (List<?>) readBack.get();
@@ -82,8 +86,18 @@ public class ImportTest extends AppTestSupport {
         return new JSONObject().put("values", new JSONArray().put(values.getJSONArray(0))).toString();
     }
 
+    /** The sheet with one more row, whose id is no number. */
+    private static String withBrokenLastRow(String json) throws Exception {
+        JSONObject sheet = new JSONObject(json);
+        sheet.getJSONArray("values").put(new JSONArray().put("x"));
+        return sheet.toString();
+    }
+
     private static void importsAndReplaces(MessageHandler handler, String sheet, Supplier<Object> readBack) throws Exception {
         importsExactly(handler, sheet(sheet), readBack);
+        // A sheet that breaks off at a bad row is refused whole: the rows stored before stay.
+        handler.onResult(0, withBrokenLastRow(firstRowRenamed(sheet(sheet))));
+        holdsExactly(sheet(sheet), readBack);
         importsExactly(handler, firstRowRenamed(sheet(sheet)), readBack);
         importsExactly(handler, headerOnly(sheet(sheet)), readBack);
     }
@@ -144,8 +158,10 @@ public class ImportTest extends AppTestSupport {
             }
         }
         cursor.close();
-        // A failed request (code 2) leaves the stored advice alone.
+        // A failed request (code 2), or a sheet that breaks off at a bad row, leaves the stored
+        // advice alone.
         TaskDispatcher.META_INSERTER.onResult(2, headerOnly(sheet("Advices")));
+        TaskDispatcher.META_INSERTER.onResult(0, withBrokenLastRow(headerOnly(sheet("Advices"))));
         cursor = db.k(i_2.a("Select * from Advice", 0));
         assertEquals(values.length() - 1, cursor.getCount());
         cursor.close();

@@ -44,4 +44,7 @@ public class PreTestActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -43,4 +43,7 @@ public class SelectLanguageActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,18 +21,22 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        // Needs at least one child on screen; an empty list leaves firstItem null.
+        // An empty list, or one not laid out yet, has no child to measure and nothing to scroll.
         final View firstItem = recyclerView.getChildAt(0);
-        final int firstItemHeight = firstItem.getHeight();
+        if (firstItem == null) {
+            return;
+        }
+        final boolean horizontal = getOrientation() == HORIZONTAL;
+        final int firstItemSize = horizontal ? firstItem.getWidth() : firstItem.getHeight();
         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(firstItem);
-        // Assumes every row is as tall as the first child. For example, holder.e() 2, position 7
-        // and height 100 give 500 px; with no holder, -1 is used.
-        final int distance = Math.abs(((holder != null ? holder.e() : -1) - position) * firstItemHeight);
+        // Assumes every row is as long, along the list, as the first child. For example,
+        // holder.e() 2, position 7 and size 100 give 500 px; with no holder, -1 is used.
+        final int distance = Math.abs(((holder != null ? holder.e() : -1) - position) * firstItemSize);
 
-        // When the distance is 0, the first child's offset is used instead, e.g. 40 px.
+        // When the distance is 0, the first child's offset along the list is used, e.g. 40 px.
         SpeedSmoothScroller scroller = new SpeedSmoothScroller(
                 recyclerView.getContext(),
-                distance == 0 ? (int) Math.abs(firstItem.getY()) : distance,
+                distance == 0 ? (int) Math.abs(horizontal ? firstItem.getX() : firstItem.getY()) : distance,
                 scrollSpeed);
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);

@@ -31,4 +31,8 @@ public class IQ2015QuestionViewHolder_ViewBinding implements Unbinder {
         target.titleTextView = Utils.castView(Utils.findRequiredView(source, R.id.question_text_view, "field 'titleTextView'"), R.id.question_text_view, "field 'titleTextView'", TextView.class);
         target.questionImageView = Utils.castView(Utils.findRequiredView(source, R.id.question_image_view, "field 'questionImageView'"), R.id.question_image_view, "field 'questionImageView'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

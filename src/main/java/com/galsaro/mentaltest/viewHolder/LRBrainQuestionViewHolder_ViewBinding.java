@@ -33,4 +33,8 @@ public class LRBrainQuestionViewHolder_ViewBinding implements Unbinder {
         // This ID exists only for this holder; a layout without it fails here.
         target.lrBrainTestTypeTwoTextView = Utils.castView(Utils.findRequiredView(source, R.id.lr_brain_test_type_two_text_view, "field 'lrBrainTestTypeTwoTextView'"), R.id.lr_brain_test_type_two_text_view, "field 'lrBrainTestTypeTwoTextView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -117,7 +117,10 @@ public class AnxietyDisorderResultActivity extends BaseAdActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadThirdRectangleAd(fbAdViewLayout);
+                // A screen left within that second loads no ad.
+                if (!isFinishing()) {
+                    loadThirdRectangleAd(fbAdViewLayout);
+                }
             }
         }, 1000);
 

@@ -106,7 +106,10 @@ public class EQTestResultActivity extends BaseAdActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadMiddleRectangleAd(fbAdViewLayout);
+                // A screen left within that second loads no ad.
+                if (!isFinishing()) {
+                    loadMiddleRectangleAd(fbAdViewLayout);
+                }
             }
         }, 1000);
     }

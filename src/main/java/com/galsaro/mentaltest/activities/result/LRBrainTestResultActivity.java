@@ -105,7 +105,10 @@ public class LRBrainTestResultActivity extends BaseAdActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadThirdRectangleAd(fbAdViewLayout);
+                // A screen left within that second loads no ad.
+                if (!isFinishing()) {
+                    loadThirdRectangleAd(fbAdViewLayout);
+                }
             }
         }, 1000);
     }

@@ -55,4 +55,8 @@ public class LRBrainTestResultActivity_ViewBinding implements Unbinder {
         });
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

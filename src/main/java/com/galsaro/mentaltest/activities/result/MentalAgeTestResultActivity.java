@@ -25,13 +25,13 @@ import java.util.Objects;
 
 public class MentalAgeTestResultActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.fb_ad_view_layout)
     public LinearLayout fbAdViewLayout;
 
-    @BindView
+    @BindView(R.id.score_value)
     public TickerView scoreValue;
 
-    @BindView
+    @BindView(R.id.status_text_view)
     public TextView statusTextView;
 
     @Override
@@ -69,7 +69,7 @@ public class MentalAgeTestResultActivity extends BaseAdActivity {
         statusTextView.setText(statusTextView.getText() + " " + (year - mentalAge));
     }
 
-    @OnClick
+    @OnClick(R.id.test_again_btn)
     public void testAgainCLicked() {
         Intent intent = new Intent(this, PreTestActivity.class);
         intent.putExtra("testType", 5);
@@ -78,7 +78,7 @@ public class MentalAgeTestResultActivity extends BaseAdActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.home_btn)
     public void homeCLicked() {
         finish();
     }

@@ -41,4 +41,8 @@ public class MentalAgeTestResultActivity_ViewBinding implements Unbinder {
         });
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -24,22 +24,22 @@ import java.util.Objects;
 
 public class RelationshipTestResultActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.native_banner_ad_container)
     public NativeAdLayout nativeBannerAdContainer;
 
-    @BindView
+    @BindView(R.id.fb_ad_view_layout)
     public LinearLayout fbAdViewLayout;
 
-    @BindView
+    @BindView(R.id.value1)
     public DonutProgress value1;
 
-    @BindView
+    @BindView(R.id.value2)
     public DonutProgress value2;
 
-    @BindView
+    @BindView(R.id.value3)
     public DonutProgress value3;
 
-    @BindView
+    @BindView(R.id.value4)
     public DonutProgress value4;
 
     @Override
@@ -109,7 +109,7 @@ public class RelationshipTestResultActivity extends BaseAdActivity {
         this.loadSecondRectangleAd(fbAdViewLayout);
     }
 
-    @OnClick
+    @OnClick(R.id.test_again_btn)
     public void testAgainCLicked() {
         Intent intent = new Intent(this, PreTestActivity.class);
         intent.putExtra("testType", 4);
@@ -118,7 +118,7 @@ public class RelationshipTestResultActivity extends BaseAdActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.home_btn)
     public void homeCLicked() {
         finish();
     }

@@ -46,4 +46,8 @@ public class RelationshipTestResultActivity_ViewBinding implements Unbinder {
         });
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -24,19 +24,19 @@ import java.util.Objects;
 
 public class TriangleResultActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.fb_ad_view_layout)
     public LinearLayout fbAdViewLayout;
 
-    @BindView
+    @BindView(R.id.result1)
     public DonutProgress result1;
 
-    @BindView
+    @BindView(R.id.result2)
     public DonutProgress result2;
 
-    @BindView
+    @BindView(R.id.result3)
     public DonutProgress result3;
 
-    @BindView
+    @BindView(R.id.score_value)
     public TickerView scoreValue;
 
     @Override
@@ -91,7 +91,7 @@ public class TriangleResultActivity extends BaseAdActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.test_again_btn)
     public void testAgainCLicked() {
         Intent intent = new Intent(this, PreTestActivity.class);
         intent.putExtra("testType", 1);
@@ -100,7 +100,7 @@ public class TriangleResultActivity extends BaseAdActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.home_btn)
     public void homeCLicked() {
         finish();
     }

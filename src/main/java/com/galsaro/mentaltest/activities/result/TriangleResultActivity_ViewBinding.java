@@ -44,4 +44,8 @@ public class TriangleResultActivity_ViewBinding implements Unbinder {
         });
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }
