@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (shrunk e.h_2) on the framework Activity:
-// p() delegate, q() action bar, i() view-model store, k() default factory, s back dispatcher, and the
+// p() delegate, q() action bar, the view-model store and default factory, s back dispatcher, and the
 // lifecycle that its LiveData observers follow.
 package e;
 
@@ -9,12 +9,11 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.AndroidViewModelFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public class h_2 extends Activity implements LifecycleOwner {
     public final OnBackPressedDispatcher s = new OnBackPressedDispatcher(new Runnable() {
@@ -24,21 +23,21 @@ public class h_2 extends Activity implements LifecycleOwner {
         }
     });
     private final Lifecycle lifecycle = new Lifecycle();
-    private final f0_2 viewModelStore = new f0_2();
-    private b0_2 defaultFactory;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelProvider.Factory defaultFactory;
 
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
-    public f0_2 i() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
-    public b0_2 k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
-            defaultFactory = new AndroidViewModelFactory(getApplication());
+            defaultFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
         }
         return defaultFactory;
     }
@@ -87,10 +86,10 @@ public class h_2 extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         if (!isChangingConfigurations()) {
-            for (z_2 viewModel : viewModelStore.a.values()) {
-                viewModel.a();
+            for (ViewModel viewModel : viewModelStore.mMap.values()) {
+                viewModel.onCleared();
             }
-            viewModelStore.a.clear();
+            viewModelStore.mMap.clear();
         }
         super.onDestroy();
     }

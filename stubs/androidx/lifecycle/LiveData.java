@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData: d(owner, observer) observes; values reach observers on
+// Stand-in for androidx.lifecycle.LiveData: observe(owner, observer) observes; values reach observers on
 // the main looper while their owner is started or resumed, and observers go with the owner's end.
 package androidx.lifecycle;
 
@@ -16,7 +16,7 @@ public abstract class LiveData {
     private int version;
     private int activeCount;
 
-    public void d(LifecycleOwner owner, r_2 observer) {
+    public void observe(LifecycleOwner owner, Observer observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
@@ -51,11 +51,11 @@ public abstract class LiveData {
 
     private final class Binding implements Lifecycle.Observer {
         final LifecycleOwner owner;
-        final r_2 observer;
+        final Observer observer;
         boolean active;
         int lastVersion = -1;
 
-        Binding(LifecycleOwner owner, r_2 observer) {
+        Binding(LifecycleOwner owner, Observer observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -88,7 +88,7 @@ public abstract class LiveData {
         void deliver() {
             if (active && value != NOT_SET && lastVersion < version) {
                 lastVersion = version;
-                observer.d(value);
+                observer.onChanged(value);
             }
         }
     }

@@ -1,6 +1,6 @@
 package observers;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ads.BaseAdActivity;
@@ -16,7 +16,7 @@ import java.util.TimerTask;
  * Shows the active ads that BaseAdActivity.setupAdsList observes, and moves the list on to the
  * next ad every few seconds.
  */
-public class AdsObserver implements r_2 {
+public class AdsObserver implements Observer {
     public static final long SCROLL_PERIOD_MS = 4000;
 
     private final BaseAdActivity activity;
@@ -30,7 +30,7 @@ public class AdsObserver implements r_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void d(Object value) {
+    public void onChanged(Object value) {
         activity.adsAdapter.items = new ArrayList<>((List<AdEntity>) value);
         activity.adsAdapter.a.b();
         if (activity.timer == null) {

@@ -1,12 +1,12 @@
 package viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
 
 import viewmodels.QuizRepository;
 
 /**
  * View model of the screens that read the database through it.
  */
-public class MainViewModel extends z_2 {
+public class MainViewModel extends ViewModel {
     public final QuizRepository database = new QuizRepository();
 }

@@ -1,10 +1,10 @@
 package viewmodels;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model of the screens that read the database through it.
  */
-public class AdsViewModel extends z_2 {
+public class AdsViewModel extends ViewModel {
     public final QuizRepository repository = new QuizRepository();
 }

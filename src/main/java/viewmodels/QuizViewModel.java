@@ -1,10 +1,10 @@
 package viewmodels;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model of the screens that read the database through it.
  */
-public class QuizViewModel extends z_2 {
+public class QuizViewModel extends ViewModel {
     public final QuizRepository repository = new QuizRepository();
 }

@@ -24,7 +24,7 @@ public class AdsLiveData extends ComputableLiveData {
     }
 
     @Override
-    public Object a() {
+    public Object compute() {
         // The observer is created and registered only on the first call, because later calls find
         // it non-null.
         if (this.observer == null) {

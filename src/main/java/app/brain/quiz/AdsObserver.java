@@ -12,6 +12,6 @@ public class AdsObserver extends b1.e_2.c_2 {
 
     @Override
     public void a(Set<String> tables) {
-        this.owner.b();
+        this.owner.invalidate();
     }
 }

@@ -2,6 +2,8 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
+
 import b1.i_2;
 import model.LRBrainQuestion;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class BrainTestLiveData extends androidx.lifecycle.c_2 {
+public class BrainTestLiveData extends ComputableLiveData {
 
     public final BrainTestDao dao;
     public b1.e_2.c_2 observer;
@@ -22,7 +24,7 @@ public class BrainTestLiveData extends androidx.lifecycle.c_2 {
     }
 
     @Override
-    public Object a() {
+    public Object compute() {
         // The observer is created and registered only on the first call, so later reloads reuse
         // it.
         if (observer == null) {

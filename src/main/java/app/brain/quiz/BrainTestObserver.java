@@ -19,11 +19,11 @@ public class BrainTestObserver extends b1.e_2.c_2 {
     }
 
     /**
-     * Any change in a watched table calls liveData.b(). The set of table names passed in is
+     * Any change in a watched table calls liveData.invalidate(). The set of table names passed in is
      * ignored.
      */
     @Override
     public void a(Set<String> tables) {
-        liveData.b();
+        liveData.invalidate();
     }
 }

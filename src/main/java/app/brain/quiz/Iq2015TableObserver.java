@@ -12,10 +12,10 @@ public class Iq2015TableObserver extends b1.e_2.c_2 {
     }
 
     /**
-     * Ignores which tables changed and calls liveData.b() on every notification.
+     * Ignores which tables changed and calls liveData.invalidate() on every notification.
      */
     @Override
     public void a(Set<String> set) {
-        this.liveData.b();
+        this.liveData.invalidate();
     }
 }

@@ -2,11 +2,13 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class Iq2016LiveData extends androidx.lifecycle.c_2 {
+public class Iq2016LiveData extends ComputableLiveData {
     public final Iq2016DaoImpl dao;
     public final b1.i_2 query;
 
@@ -23,7 +25,7 @@ public class Iq2016LiveData extends androidx.lifecycle.c_2 {
      * set afterwards. Every call still reruns the query and returns a new list.
      */
     @Override
-    public Object a() {
+    public Object compute() {
         if (observer == null) {
             this.observer = new Iq2016TableObserver(this, "IQ_2016");
             dao.db.d.b(this.observer);

@@ -24,7 +24,7 @@ public class MentalAgeTestLiveData extends ComputableLiveData {
     }
 
     @Override
-    public Object a() {
+    public Object compute() {
         if (this.observer == null) {
             this.observer = new MentalAgeTestObserver(this,"Mental_Age_Test");
             dao.database.d.b(this.observer);

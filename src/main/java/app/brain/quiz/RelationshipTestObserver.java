@@ -13,6 +13,6 @@ public class RelationshipTestObserver extends b1.e_2.c_2 {
 
     @Override
     public void a(Set<String> tables) {
-        this.owner.b();
+        this.owner.invalidate();
     }
 }

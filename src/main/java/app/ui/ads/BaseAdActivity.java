@@ -8,11 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +62,8 @@ public class BaseAdActivity extends e.h_2 {
         LocaleHelper.setLocale(this, AppSettings.language);
 
         // Look up the view model in the store, or create and store it, the way ViewModelProvider does
-        f0_2 store = i();
-        b0_2 factory = k();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         // getCanonicalName returns null for local and anonymous classes, so no key could be built
         // for them.
         String canonicalName = AdsViewModel.class.getCanonicalName();
@@ -75,16 +73,16 @@ public class BaseAdActivity extends e.h_2 {
         // The key holds only the class name, so every lookup of AdsViewModel in the same store
         // returns the same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        z_2 model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (AdsViewModel.class.isInstance(model)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof c0_2 ? ((c0_2) factory).c(key, AdsViewModel.class) : factory.a(AdsViewModel.class);
-            z_2 previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, AdsViewModel.class) : factory.create(AdsViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         viewModel = (AdsViewModel) model;
@@ -147,7 +145,7 @@ public class BaseAdActivity extends e.h_2 {
         AdsDao adDao = (AdsDao) viewModel.repository.adDao;
         // Only rows with isActive == 1 are shown.
         b1.i_2 query = b1.i_2.a("Select * from Ads where isActive == 1", 0);
-        new AdsLiveData(adDao, adDao.database.b, query).liveData.d(this, new AdsObserver(this, recyclerView));
+        new AdsLiveData(adDao, adDao.database.b, query).getLiveData().observe(this, new AdsObserver(this, recyclerView));
     }
 
     @Override

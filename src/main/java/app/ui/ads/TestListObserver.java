@@ -1,6 +1,6 @@
 package app.ui.ads;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.galsaro.mentaltest.activities.TestActivity;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Receives one section's question list. Modes 0 to 5 fill the first to sixth adapter list, and any
  * other value fills the seventh.
  */
-public final class TestListObserver implements r_2 {
+public final class TestListObserver implements Observer {
     private final int mode;
     private final TestActivity activity;
 
@@ -24,7 +24,7 @@ public final class TestListObserver implements r_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         TestActivity activity = this.activity;
         switch (this.mode) {
             case 5: {

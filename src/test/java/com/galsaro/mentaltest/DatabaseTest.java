@@ -113,7 +113,7 @@ public class DatabaseTest extends AppTestSupport {
         } else {
             Iq2015DaoImpl dao = (Iq2015DaoImpl) db.answerDao();
             live = new Iq2015LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2015", 0));
-            ((Iq2015LiveData) live).a();
+            ((Iq2015LiveData) live).compute();
         }
         return new WeakReference<>(live);
     }

@@ -106,21 +106,21 @@ public class ImportTest extends AppTestSupport {
     public void iq2015SheetLandsInItsTable() throws Exception {
         Iq2015DaoImpl dao = (Iq2015DaoImpl) database().answerDao();
         importsAndReplaces(TaskDispatcher.EVENT_INSERTER, "IQ-2015",
-                () -> new Iq2015LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2015", 0)).a());
+                () -> new Iq2015LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2015", 0)).compute());
     }
 
     @Test
     public void iq2016SheetLandsInItsTable() throws Exception {
         Iq2016DaoImpl dao = (Iq2016DaoImpl) database().iq2016Dao();
         importsAndReplaces(FetchHandlers.IQ_2016_HANDLER, "IQ-2016",
-                () -> new Iq2016LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2016", 0)).a());
+                () -> new Iq2016LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2016", 0)).compute());
     }
 
     @Test
     public void leftRightBrainSheetLandsInItsTable() throws Exception {
         BrainTestDao dao = (BrainTestDao) database().lrBrainDao();
         importsAndReplaces(FetchCallbacks.LEFT_RIGHT_BRAIN_CALLBACK, "Left-Right-Brain",
-                () -> new BrainTestLiveData(dao, dao.__db.b, i_2.a("Select * from Left_Right_Brain_Test", 0)).a());
+                () -> new BrainTestLiveData(dao, dao.__db.b, i_2.a("Select * from Left_Right_Brain_Test", 0)).compute());
     }
 
     @Test
@@ -141,7 +141,7 @@ public class ImportTest extends AppTestSupport {
     public void mentalAgeSheetLandsInItsTable() throws Exception {
         MentalAgeTestDao dao = (MentalAgeTestDao) database().mentalAgeDao();
         importsAndReplaces(FetchCallbacks.MENTAL_AGE_CALLBACK, "Mental-Age-Test",
-                () -> new MentalAgeTestLiveData(dao, dao.database.b, i_2.a("Select * from Mental_Age_Test", 0)).a());
+                () -> new MentalAgeTestLiveData(dao, dao.database.b, i_2.a("Select * from Mental_Age_Test", 0)).compute());
     }
 
     @Test

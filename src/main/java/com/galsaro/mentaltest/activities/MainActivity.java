@@ -26,12 +26,10 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.network.ServiceCaller;
 import app.network.TestResultStore;
@@ -65,8 +63,6 @@ import app.brain.quiz.WisdomLiveData;
 import handlers.FetchHandlers;
 
 import settings.AppSettings;
-
-import i.f_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -129,11 +125,11 @@ public class MainActivity extends BaseAdActivity
         query.n(1, dayOfMonth);
         // Observed with this activity as the lifecycle owner. A null row, meaning no wisdom for
         // that day, leaves the wisdom layout untouched.
-        new WisdomLiveData(wisdomDao, wisdomDao.database.b, query).liveData.d(
+        new WisdomLiveData(wisdomDao, wisdomDao.database.b, query).getLiveData().observe(
                 this,
-                new r_2() {
+                new Observer() {
                     @Override
-                    public void d(Object o) {
+                    public void onChanged(Object o) {
                         ValueEntity value1 = (ValueEntity) o;
                         if (value1 == null) {
                             return;
@@ -201,8 +197,8 @@ public class MainActivity extends BaseAdActivity
 
 
         // Get or create the view model from this activity's view model store
-        f0_2 viewModelStore = i();
-        b0_2 factory = k();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = MainViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, and the store key cannot be
         // built without it.
@@ -212,21 +208,21 @@ public class MainActivity extends BaseAdActivity
         Class<MainViewModel> viewModelClass = MainViewModel.class;
         // The key combines the default-key prefix with the canonical name. Every lookup for
         // MainViewModel in this store therefore hits the same entry.
-        String key = f_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        z_2 viewModel = viewModelStore.a.get(key);
-        // An existing instance of the right class is reused. An e0_2 factory is passed that reused
-        // instance through b.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = viewModelStore.mMap.get(key);
+        // An existing instance of the right class is reused. An OnRequeryFactory is passed that
+        // reused instance through onRequery.
         if (viewModelClass.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            // c0_2 factories also receive the key. Any model that the new one displaces under the
-            // same key has a() called on it.
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-            z_2 previous = viewModelStore.a.put(key, viewModel);
+            // KeyedFactory factories also receive the key. Any model that the new one displaces
+            // under the same key has onCleared() called on it.
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         viewModel2 = (MainViewModel) viewModel;

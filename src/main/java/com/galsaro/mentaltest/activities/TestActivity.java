@@ -11,11 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -320,8 +318,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
         ButterKnife.a(this, getWindow().getDecorView());
 
         // reuse the stored ViewModel or create one through the default factory
-        f0_2 viewModelStore = i();
-        b0_2 factory = k();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = QuizViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -329,18 +327,18 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
         // The key is built from the class's canonical name. Local and anonymous classes have no
         // canonical name, which is why they are rejected above.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        z_2 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
         if (QuizViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             // Runs only when nothing of this type is stored under the key yet, so an existing
             // model survives configuration changes.
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).c(key, QuizViewModel.class) : factory.a(QuizViewModel.class);
-            z_2 previousViewModel = viewModelStore.a.put(key, viewModel);
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, QuizViewModel.class) : factory.create(QuizViewModel.class);
+            ViewModel previousViewModel = viewModelStore.mMap.put(key, viewModel);
             if (previousViewModel != null) {
-                previousViewModel.a();
+                previousViewModel.onCleared();
             }
         }
         viewModel3 = (QuizViewModel) viewModel;
@@ -375,8 +373,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 Iq2015DaoImpl iq2015Dao = (Iq2015DaoImpl) viewModel3.repository.iq2015Dao;
                 b1.i_2 iq2015Query = b1.i_2.a("Select * from IQ_2015", 0);
-                LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.db.b, iq2015Query).b;
-                iq2015Questions.d(this, new TestListObserver(this, 0));
+                LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.db.b, iq2015Query).getLiveData();
+                iq2015Questions.observe(this, new TestListObserver(this, 0));
                 break;
 
             case 1:
@@ -386,8 +384,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 Iq2016DaoImpl iq2016Dao = (Iq2016DaoImpl) viewModel3.repository.iq2016Dao;
                 b1.i_2 iq2016Query = b1.i_2.a("Select * from IQ_2016", 0);
-                LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.db.b, iq2016Query).b;
-                iq2016Questions.d(this, new TestListObserver(this, 1));
+                LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.db.b, iq2016Query).getLiveData();
+                iq2016Questions.observe(this, new TestListObserver(this, 1));
                 break;
 
             case 2:
@@ -397,8 +395,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 BrainTestDao brainTestDao = (BrainTestDao) viewModel3.repository.brainTestDao;
                 b1.i_2 brainTestQuery = b1.i_2.a("Select * from Left_Right_Brain_Test", 0);
-                LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.__db.b, brainTestQuery).b;
-                brainQuestions.d(this, new TestListObserver(this, 2));
+                LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.__db.b, brainTestQuery).getLiveData();
+                brainQuestions.observe(this, new TestListObserver(this, 2));
                 break;
 
             case 3:
@@ -408,8 +406,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 EqTestDaoImpl eqTestDao = (EqTestDaoImpl) viewModel3.repository.eqTestDao;
                 b1.i_2 eqTestQuery = b1.i_2.a("Select * from EQ_Test", 0);
-                LiveData eqQuestions = new EqTestLiveData(eqTestDao, eqTestDao.database.b, eqTestQuery).b;
-                eqQuestions.d(this, new TestListObserver(this, 3));
+                LiveData eqQuestions = new EqTestLiveData(eqTestDao, eqTestDao.database.b, eqTestQuery).getLiveData();
+                eqQuestions.observe(this, new TestListObserver(this, 3));
                 break;
 
             case 4:
@@ -419,8 +417,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 RelationshipTestDao relationshipTestDao = (RelationshipTestDao) viewModel3.repository.relationshipTestDao;
                 b1.i_2 relationshipTestQuery = b1.i_2.a("Select * from Relationship_Test", 0);
-                LiveData relationshipQuestions = new RelationshipTestLiveData(relationshipTestDao, relationshipTestDao.database.b, relationshipTestQuery).b;
-                relationshipQuestions.d(this, new TestListObserver(this, 4));
+                LiveData relationshipQuestions = new RelationshipTestLiveData(relationshipTestDao, relationshipTestDao.database.b, relationshipTestQuery).getLiveData();
+                relationshipQuestions.observe(this, new TestListObserver(this, 4));
                 break;
 
             case 5:
@@ -430,8 +428,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 MentalAgeTestDao mentalAgeTestDao = (MentalAgeTestDao) viewModel3.repository.mentalAgeTestDao;
                 b1.i_2 mentalAgeTestQuery = b1.i_2.a("Select * from Mental_Age_Test", 0);
-                LiveData mentalAgeQuestions = new MentalAgeTestLiveData(mentalAgeTestDao, mentalAgeTestDao.database.b, mentalAgeTestQuery).b;
-                mentalAgeQuestions.d(this, new TestListObserver(this, 5));
+                LiveData mentalAgeQuestions = new MentalAgeTestLiveData(mentalAgeTestDao, mentalAgeTestDao.database.b, mentalAgeTestQuery).getLiveData();
+                mentalAgeQuestions.observe(this, new TestListObserver(this, 5));
                 break;
 
             case 6:
@@ -441,8 +439,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
                 AnxietyDisorderDaoImpl anxietyDisorderDao = (AnxietyDisorderDaoImpl) viewModel3.repository.anxietyDisorderDao;
                 b1.i_2 anxietyDisorderQuery = b1.i_2.a("Select * from Anxiety_Disorder", 0);
-                LiveData anxietyDisorderQuestions = new AnxietyDisorderLiveData(anxietyDisorderDao, anxietyDisorderDao.database.b, anxietyDisorderQuery).b;
-                anxietyDisorderQuestions.d(this, new TestListObserver(this, 6));
+                LiveData anxietyDisorderQuestions = new AnxietyDisorderLiveData(anxietyDisorderDao, anxietyDisorderDao.database.b, anxietyDisorderQuery).getLiveData();
+                anxietyDisorderQuestions.observe(this, new TestListObserver(this, 6));
                 break;
         }
 
