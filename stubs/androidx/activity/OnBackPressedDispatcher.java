@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: b is onBackPressed, which with no callbacks
-// registered runs the activity's framework back handling.
+// Stand-in for androidx.activity.OnBackPressedDispatcher: onBackPressed, with no callbacks registered,
+// runs the activity's framework back handling.
 package androidx.activity;
 
 public class OnBackPressedDispatcher {
@@ -9,7 +9,7 @@ public class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void b() {
+    public void onBackPressed() {
         fallback.run();
     }
 }

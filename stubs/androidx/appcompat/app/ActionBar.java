@@ -1,5 +1,4 @@
-// Stand-in for androidx.appcompat.app.ActionBar over the framework action bar: m background,
-// p display options, n custom view from a layout, d the custom view.
+// Stand-in for androidx.appcompat.app.ActionBar over the framework action bar.
 package androidx.appcompat.app;
 
 import android.graphics.drawable.Drawable;
@@ -12,19 +11,19 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void m(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 
-    public void p(int options) {
+    public void setDisplayOptions(int options) {
         bar.setDisplayOptions(options);
     }
 
-    public void n(int layoutId) {
+    public void setCustomView(int layoutId) {
         bar.setCustomView(layoutId);
     }
 
-    public View d() {
+    public View getCustomView() {
         return bar.getCustomView();
     }
 }

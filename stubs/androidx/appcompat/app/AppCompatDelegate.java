@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegate: y is setSupportActionBar.
+// Stand-in for androidx.appcompat.app.AppCompatDelegate.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ public class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public void y(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout: the content fills the layout and the child
-// with a horizontal layout_gravity is the drawer, shown over it while open. n is isDrawerOpen,
-// b closeDrawer; G holds the drawer listeners.
+// with a horizontal layout_gravity is the drawer, shown over it while open; mListeners holds the
+// drawer listeners.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> G;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,7 +48,7 @@ public class DrawerLayout extends FrameLayout {
         throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
     }
 
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return findDrawer(gravity).getVisibility() == View.VISIBLE;
     }
 
@@ -62,7 +62,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer.getVisibility() == View.VISIBLE) {
             drawer.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private List<DrawerListener> listeners() {
-        return G == null ? new ArrayList<DrawerListener>() : new ArrayList<>(G);
+        return mListeners == null ? new ArrayList<DrawerListener>() : new ArrayList<>(mListeners);
     }
 
     public interface DrawerListener {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -40,7 +41,7 @@ import v4.LocaleHelper;
  * Base screen for pages with ads. It applies the chosen language and text direction, gets the
  * shared AdsViewModel and counts screen opens toward interstitials.
  */
-public class BaseAdActivity extends e.h_2 {
+public class BaseAdActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ProgressDialog progressDialog;
@@ -95,12 +96,12 @@ public class BaseAdActivity extends e.h_2 {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
-        // When q() returns null, the custom bar is never set, so setToolbarTitle then does
+        // When getSupportActionBar() returns null, the custom bar is never set, so setToolbarTitle then does
         // nothing.
-        if(q() != null) {
-            q().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-            q().n(R.layout.custom_nav_bar);
-            q().d().findViewById(R.id.back_button).setOnClickListener(new View.OnClickListener() {
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            getSupportActionBar().setCustomView(R.layout.custom_nav_bar);
+            getSupportActionBar().getCustomView().findViewById(R.id.back_button).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A back press counts toward the interstitial cycle before the screen is left.
@@ -213,8 +214,8 @@ public class BaseAdActivity extends e.h_2 {
     }
 
     public void setToolbarTitle(String title) {
-        if(q() != null) {
-            TextView toolbarTitle = q().d().findViewById(R.id.title_text_view);
+        if(getSupportActionBar() != null) {
+            TextView toolbarTitle = getSupportActionBar().getCustomView().findViewById(R.id.title_text_view);
             toolbarTitle.setText(title);
         }
     }

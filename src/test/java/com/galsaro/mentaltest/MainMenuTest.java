@@ -110,11 +110,11 @@ public class MainMenuTest extends AppTestSupport {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertTrue(drawer.n(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         assertEquals("v1.0", ((TextView) menu.findViewById(R.id.app_version)).getText().toString());
 
         menu.onBackPressed();
-        assertFalse(drawer.n(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertNull(ShadowToast.getTextOfLatestToast());
 
         menu.onBackPressed();

@@ -54,7 +54,7 @@ public class TakeTestTest extends AppTestSupport {
         }
         menu.findViewById(ENTRIES[testType]).performClick();
         PreTestActivity preTest = next(menu, PreTestActivity.class);
-        TextView barTitle = preTest.q().d().findViewById(R.id.title_text_view);
+        TextView barTitle = preTest.getSupportActionBar().getCustomView().findViewById(R.id.title_text_view);
         assertEquals(preTest.getString(title), barTitle.getText().toString());
         ImageView testImage = preTest.findViewById(R.id.test_image);
         assertEquals(image, shadowOf(testImage.getDrawable()).getCreatedFromResId());

@@ -1,6 +1,5 @@
 // Stand-in for com.google.android.material.navigation.NavigationView: inflates its app:headerLayout
-// as a header (c is getHeaderView) and keeps the item listener (a_2 is
-// OnNavigationItemSelectedListener, a its callback).
+// as a header and keeps the item listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -15,7 +14,7 @@ import java.util.List;
 
 public class NavigationView extends LinearLayout {
     private final List<View> headers = new ArrayList<>();
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,15 +28,15 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public View c(int index) {
+    public View getHeaderView(int index) {
         return headers.get(index);
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

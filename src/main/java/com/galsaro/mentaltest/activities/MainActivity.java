@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -54,7 +55,7 @@ import com.galsaro.mentaltest.R;
 
 import app.util.ValueEntity;
 
-import e.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import dao.WisdomDao;
 import app.brain.quiz.WisdomDaoImpl;
@@ -77,7 +78,7 @@ import viewmodel.MainViewModel;
  * drawer items come back through the NavigationView listener.
  */
 public class MainActivity extends BaseAdActivity
-        implements NavigationView.a_2 {
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     public NavigationView navigationView;
 
@@ -95,7 +96,7 @@ public class MainActivity extends BaseAdActivity
 
     /**
      * Set by the first back press and cleared by ExitFlagReset after 2000 ms. A second press
-     * inside that window calls s.b().
+     * inside that window calls getOnBackPressedDispatcher().onBackPressed().
      */
     public boolean exitPending = false;
     public ValueEntity todayWisdom;
@@ -161,8 +162,8 @@ public class MainActivity extends BaseAdActivity
      * The drawer lists no items of its own, so a selection only closes it.
      */
     @Override
-    public boolean a(MenuItem item) {
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(Gravity.START);
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
         return true;
     }
 
@@ -170,11 +171,11 @@ public class MainActivity extends BaseAdActivity
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // An open start drawer is closed first. That press does not count toward exiting.
-        if (drawerLayout.n(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             if (exitPending) {
-                s.b();
+                getOnBackPressedDispatcher().onBackPressed();
             } else {
                 String app_exit = this.getResources().getString(
                         R.string.close_app);
@@ -192,7 +193,7 @@ public class MainActivity extends BaseAdActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         setTitle("");
 
 
@@ -230,28 +231,29 @@ public class MainActivity extends BaseAdActivity
         navigationView =
 
                 findViewById(R.id.nav_view);
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout1, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         Objects.requireNonNull(drawerLayout1);
         // The listener list is created lazily before the toggle is added to it.
-        if (drawerLayout1.G == null) {
-            drawerLayout1.G = new ArrayList<>();
+        if (drawerLayout1.mListeners == null) {
+            drawerLayout1.mListeners = new ArrayList<>();
         }
-        drawerLayout1.G.add(toggle);
+        drawerLayout1.mListeners.add(toggle);
         // 1.0f when the start drawer is already open, otherwise 0.0f. The open or closed content
-        // description at 399 follows the same test.
-        toggle.e(toggle.b.n(Gravity.START) ?
+        // description below follows the same test.
+        toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ?
                 1.0f : 0.0f);
-        g.f_2 icon = toggle.c;
-        int contentDescRes = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
-        // toggle.f is set after the first warning, so the warning is logged at most once.
-        if (!toggle.f && !toggle.a.b()) {
+        DrawerArrowDrawable icon = toggle.mSlider;
+        int contentDescRes = toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        // toggle.mWarnedForDisplayHomeAsUp is set after the first warning, so the warning is logged
+        // at most once.
+        if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
             Log.w(
                     "ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggle.a.a(icon, contentDescRes);
+        toggle.mActivityImpl.setActionBarUpIndicator(icon, contentDescRes);
 
 
         navigationView.setNavigationItemSelectedListener(this);
@@ -259,15 +261,15 @@ public class MainActivity extends BaseAdActivity
         // Any failure while reading the version, such as PackageManager.NameNotFoundException,
         // hides the label instead of crashing.
         try {
-            ((TextView) navigationView.c(0).
+            ((TextView) navigationView.getHeaderView(0).
                     findViewById(R.id.app_version)).
                     setText("v" + getPackageManager().
                             getPackageInfo(getPackageName(), 0).versionName);
-            navigationView.c(0).findViewById(R.id.app_version).
+            navigationView.getHeaderView(0).findViewById(R.id.app_version).
                     setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
-            navigationView.c(0).findViewById(R.id.app_version).
+            navigationView.getHeaderView(0).findViewById(R.id.app_version).
                     setVisibility(View.GONE);
         }
 

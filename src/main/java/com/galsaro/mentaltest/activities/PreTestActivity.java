@@ -87,11 +87,11 @@ public class PreTestActivity extends BaseAdActivity {
             // runnable is posted and only the bottom banner loads.
             case 0:
                 setToolbarTitle(getResources().getString(R.string.iq_test_title_2015));
-                q().m(new ColorDrawable(getResources().getColor(R.color.custom_red)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_red)));
                 testImage.setImageResource(R.drawable.ic_ai);
                 testDescriptionTextView.setText(getResources().getString(R.string.iq_test_description_2015));
                 saveButton.setBackgroundColor(getResources().getColor(R.color.custom_red));
-                q().m(new ColorDrawable(getResources().getColor(R.color.custom_red)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_red)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
                 if (TestResultStore.instance.getIqScore() != -1) {
@@ -111,7 +111,7 @@ public class PreTestActivity extends BaseAdActivity {
                 testImage.setImageResource(R.drawable.ic_triangle);
                 testDescriptionTextView.setText(getResources().getString(R.string.iq_test_description_2016));
                 saveButton.setBackgroundColor(getResources().getColor(R.color.darkGreen));
-                q().m(new ColorDrawable(getResources().getColor(R.color.darkGreen)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.darkGreen)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_green));
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
 
@@ -130,7 +130,7 @@ public class PreTestActivity extends BaseAdActivity {
                 testImage.setImageResource(R.drawable.ic_lr_brain);
                 testDescriptionTextView.setText(getResources().getString(R.string.l_r_brain_test_description));
                 saveButton.setBackgroundColor(getResources().getColor(R.color.purple));
-                q().m(new ColorDrawable(getResources().getColor(R.color.purple)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.purple)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_purple));
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
                 if (TestResultStore.instance.getLeftRightResults() != null) {
@@ -148,7 +148,7 @@ public class PreTestActivity extends BaseAdActivity {
                 testImage.setImageResource(R.drawable.ic_emotional);
                 testDescriptionTextView.setText(getResources().getString(R.string.eq_test_description));
                 saveButton.setBackgroundColor(getResources().getColor(R.color.custom_light_red));
-                q().m(new ColorDrawable(getResources().getColor(R.color.custom_light_red)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_light_red)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
                 if (TestResultStore.instance.getEqScore() != -1) {
@@ -165,7 +165,7 @@ public class PreTestActivity extends BaseAdActivity {
                 testImage.setImageResource(R.drawable.ic_relationship);
                 testDescriptionTextView.setText(getResources().getString(R.string.relationship_test_description));
                 saveButton.setBackgroundColor(getResources().getColor(R.color.gold));
-                q().m(new ColorDrawable(getResources().getColor(R.color.gold)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.gold)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_gold));
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
                 if (TestResultStore.instance.getRelationshipResults() != null) {
@@ -182,7 +182,7 @@ public class PreTestActivity extends BaseAdActivity {
                 testImage.setImageResource(R.drawable.ic_mental_health);
                 testDescriptionTextView.setText(getResources().getString(R.string.mental_age_test_description));
                 saveButton.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                q().m(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
@@ -201,7 +201,7 @@ public class PreTestActivity extends BaseAdActivity {
                 testDescriptionTextView.setText(getResources().getString(R.string.anxiety_disorder_description));
                 // The anxiety test reuses the purple palette of the L/R brain test.
                 saveButton.setBackgroundColor(getResources().getColor(R.color.purple));
-                q().m(new ColorDrawable(getResources().getColor(R.color.purple)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.purple)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_purple));
                 /*Show the result button if user has already taken this test before (i.e., results are found)*/
                 if (TestResultStore.instance.getAnxietyResults() != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.network.TestResultStore;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import settings.AppSettings;
 
@@ -14,7 +14,7 @@ import settings.AppSettings;
  * Picks the first real screen from the saved language; TestResultStore.context must already be
  * set.
  */
-public class SplashScreenActivity extends h_2 {
+public class SplashScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

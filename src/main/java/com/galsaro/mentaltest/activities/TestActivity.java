@@ -368,7 +368,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
         switch (testType) {
             case 0:
                 setToolbarTitle(getResources().getString(R.string.iq_test_title_2015));
-                q().m(new ColorDrawable(getResources().getColor(R.color.custom_red)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_red)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
 
                 Iq2015DaoImpl iq2015Dao = (Iq2015DaoImpl) viewModel3.repository.iq2015Dao;
@@ -379,7 +379,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
             case 1:
                 setToolbarTitle(getResources().getString(R.string.iq_test_title_2016));
-                q().m(new ColorDrawable(getResources().getColor(R.color.darkGreen)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.darkGreen)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_green));
 
                 Iq2016DaoImpl iq2016Dao = (Iq2016DaoImpl) viewModel3.repository.iq2016Dao;
@@ -390,7 +390,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
             case 2:
                 setToolbarTitle(getResources().getString(R.string.lr_brain_test_title));
-                q().m(new ColorDrawable(getResources().getColor(R.color.purple)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.purple)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_purple));
 
                 BrainTestDao brainTestDao = (BrainTestDao) viewModel3.repository.brainTestDao;
@@ -401,7 +401,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
             case 3:
                 setToolbarTitle(getResources().getString(R.string.eq_test_title));
-                q().m(new ColorDrawable(getResources().getColor(R.color.custom_light_red)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_light_red)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
 
                 EqTestDaoImpl eqTestDao = (EqTestDaoImpl) viewModel3.repository.eqTestDao;
@@ -412,7 +412,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
             case 4:
                 setToolbarTitle(getResources().getString(R.string.relationships_test_title));
-                q().m(new ColorDrawable(getResources().getColor(R.color.gold)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.gold)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_gold));
 
                 RelationshipTestDao relationshipTestDao = (RelationshipTestDao) viewModel3.repository.relationshipTestDao;
@@ -423,7 +423,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
             case 5:
                 setToolbarTitle(getResources().getString(R.string.mental_age_test_title));
-                q().m(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 MentalAgeTestDao mentalAgeTestDao = (MentalAgeTestDao) viewModel3.repository.mentalAgeTestDao;
@@ -434,7 +434,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
 
             case 6:
                 setToolbarTitle(getResources().getString(R.string.anxiety_disorder_test_title));
-                q().m(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 AnxietyDisorderDaoImpl anxietyDisorderDao = (AnxietyDisorderDaoImpl) viewModel3.repository.anxietyDisorderDao;

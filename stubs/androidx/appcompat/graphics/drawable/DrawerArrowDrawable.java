@@ -1,6 +1,6 @@
-// Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable (shrunk g.f_2): three bars
-// that close into an arrow as the drawer opens.
-package g;
+// Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable: three bars that close into an
+// arrow as the drawer opens.
+package androidx.appcompat.graphics.drawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -9,11 +9,11 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progress;
 
-    public f_2() {
+    public DrawerArrowDrawable() {
         paint.setColor(0xFFFFFFFF);
         paint.setStrokeWidth(4);
     }

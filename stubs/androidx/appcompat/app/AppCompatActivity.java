@@ -1,25 +1,23 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (shrunk e.h_2) on the framework Activity:
-// p() delegate, q() action bar, the view-model store and default factory, s back dispatcher, and the
-// lifecycle that its LiveData observers follow.
-package e;
+// Stand-in for androidx.appcompat.app.AppCompatActivity on the framework Activity: its delegate,
+// action bar, view-model store and default factory, back dispatcher, and the lifecycle that its
+// LiveData observers follow.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-public class h_2 extends Activity implements LifecycleOwner {
-    public final OnBackPressedDispatcher s = new OnBackPressedDispatcher(new Runnable() {
+public class AppCompatActivity extends Activity implements LifecycleOwner {
+    private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
         @Override
         public void run() {
-            h_2.super.onBackPressed();
+            AppCompatActivity.super.onBackPressed();
         }
     });
     private final Lifecycle lifecycle = new Lifecycle();
@@ -42,12 +40,16 @@ public class h_2 extends Activity implements LifecycleOwner {
         return defaultFactory;
     }
 
-    public AppCompatDelegate p() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return mOnBackPressedDispatcher;
+    }
+
+    public AppCompatDelegate getDelegate() {
         return new AppCompatDelegate(this);
     }
 
     /** The window's action bar, or null when the theme has none. */
-    public ActionBar q() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
     }
