@@ -1,8 +1,10 @@
 package app.api;
 
-import qa.b_2;
-import qa.http.GET;
-import qa.http.Path;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * The spreadsheet service: one sheet (tab) of the app's spreadsheet as {"values": [[header...],
@@ -13,5 +15,5 @@ public interface SheetsApi {
     String API_KEY = "YOUR_SHEETS_API_KEY";
 
     @GET("v4/spreadsheets/" + SPREADSHEET_ID + "/values/{sheet}?key=" + API_KEY)
-    b_2<fa.f0_2> fetch(@Path("sheet") String sheet);
+    Call<ResponseBody> fetch(@Path("sheet") String sheet);
 }

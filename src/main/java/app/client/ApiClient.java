@@ -4,7 +4,7 @@ package app.client;
  * The spreadsheet service client, built by ServiceCaller on its first request.
  */
 public class ApiClient {
-    public static qa.f0_2 client;
+    public static retrofit2.Retrofit client;
     /** Where the spreadsheet service is; a run may point it at another host before the first request. */
     public static String baseUrl = "https://sheets.googleapis.com";
 }

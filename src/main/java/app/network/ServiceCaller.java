@@ -4,11 +4,7 @@ import app.api.SheetsApi;
 import app.client.ApiClient;
 import app.handler.MessageHandler;
 
-import fa.s_2;
-import fa.u_2;
-import fa.w_2;
-
-import g8.h_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -21,11 +17,22 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import qa.d0_2;
-import qa.d_2;
-import qa.e0_2;
-import qa.f0_2;
-import qa.y_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+import okio.BufferedSource;
+
+import retrofit2.BuiltInConverters;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Platform;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.ServiceInvocationHandler;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceCaller {
 
@@ -35,30 +42,30 @@ public class ServiceCaller {
      */
     public static void sendRequest(String sheetUrl, final MessageHandler handler){
         if (ApiClient.client == null) {
-            y_2 platform = y_2.a;
+            Platform platform = Platform.PLATFORM;
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
-            s_2.a_2 urlBuilder = new s_2.a_2();
-            urlBuilder.c(null, ApiClient.baseUrl);
-            s_2 baseUrl = urlBuilder.a();
-            List<String> pathSegments = baseUrl.f;
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.parse(null, ApiClient.baseUrl);
+            HttpUrl baseUrl = urlBuilder.build();
+            List<String> pathSegments = baseUrl.pathSegments();
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            converterFactories.add(new ra.a_2(new h_2()));
-            w_2 httpClient = new w_2();
-            Executor callbackExecutor = platform.b();
+            converterFactories.add(new GsonConverterFactory(new Gson()));
+            OkHttpClient httpClient = new OkHttpClient();
+            Executor callbackExecutor = platform.defaultCallbackExecutor();
             ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            adapterFactories.addAll(platform.a(callbackExecutor));
-            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + platform.d());
-            allConverterFactories.add(new qa.a_2());
+            adapterFactories.addAll(platform.defaultCallAdapterFactories(callbackExecutor));
+            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + platform.defaultConverterFactoriesSize());
+            allConverterFactories.add(new BuiltInConverters());
             allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.c());
-            ApiClient.client = new f0_2(httpClient, baseUrl, Collections.unmodifiableList(allConverterFactories),
+            allConverterFactories.addAll(platform.defaultConverterFactories());
+            ApiClient.client = new Retrofit(httpClient, baseUrl, Collections.unmodifiableList(allConverterFactories),
                     Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
         }
 
-        f0_2 client = ApiClient.client;
+        Retrofit client = ApiClient.client;
         Objects.requireNonNull(client);
         if (!SheetsApi.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -66,43 +73,43 @@ public class ServiceCaller {
         if (SheetsApi.class.getInterfaces().length > 0) {
             throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
         }
-        if (client.f) {
-            y_2 platform = y_2.a;
+        if (client.validateEagerly) {
+            Platform platform = Platform.PLATFORM;
             for (Method method : SheetsApi.class.getDeclaredMethods()) {
-                if (!platform.f(method) && !Modifier.isStatic(method.getModifiers())) {
-                    client.b(method);
+                if (!platform.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())) {
+                    client.loadServiceMethod(method);
                 }
             }
         }
 
         SheetsApi service = (SheetsApi) Proxy.newProxyInstance(SheetsApi.class.getClassLoader(),
-                new Class[]{SheetsApi.class}, new e0_2(client, SheetsApi.class));
-        service.fetch(sheetUrl).f(new d_2<fa.f0_2>() {
+                new Class[]{SheetsApi.class}, new ServiceInvocationHandler(client, SheetsApi.class));
+        service.fetch(sheetUrl).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(qa.b_2<fa.f0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 handler.onResult(2, "");
             }
 
             @Override
-            public void b(qa.b_2<fa.f0_2> call, d0_2<fa.f0_2> response) {
-                if (response.a.p == 400) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.raw().code() == 400) {
                     handler.onResult(1, "");
                     return ;
                 }
-                if (response.b == null){
+                if (response.body() == null){
                     handler.onResult(3, "");
                     return ;
                 }
                 try {
-                    fa.f0_2 body = response.b;
-                    pa.h_2 source = body.f();
+                    ResponseBody body = response.body();
+                    BufferedSource source = body.source();
                     String text;
                     try {
-                        u_2 contentType = body.d();
-                        Charset charset = ga.b_2.i;
+                        MediaType contentType = body.contentType();
+                        Charset charset = Util.UTF_8;
                         if (contentType != null) {
                             try {
-                                String charsetName = contentType.c;
+                                String charsetName = contentType.charset;
                                 if (charsetName != null) {
                                     charset = Charset.forName(charsetName);
                                 }
@@ -110,9 +117,9 @@ public class ServiceCaller {
                                 // unknown charset: keep the default one
                             }
                         }
-                        text = source.W(ga.b_2.b(source, charset));
+                        text = source.readString(Util.bomAwareCharset(source, charset));
                     } finally {
-                        ga.b_2.e(source);
+                        Util.closeQuietly(source);
                     }
                     handler.onResult(0, text);
                 } catch (IOException e) {
