@@ -4,6 +4,7 @@ package b1;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
@@ -18,10 +19,10 @@ public class a_2 {
     public final String c;
     public final Map<Integer, TreeMap<Integer, Migration>> migrations;
     public final Executor queryExecutor;
-    public final List<g_2.Callback> callbacks;
+    public final List<RoomDatabase.Callback> callbacks;
 
     public a_2(e1.b_2.Factory factory, Context context, String name, Map<Integer, TreeMap<Integer, Migration>> migrations,
-            Executor queryExecutor, List<g_2.Callback> callbacks) {
+            Executor queryExecutor, List<RoomDatabase.Callback> callbacks) {
         this.a = factory;
         this.b = context;
         this.c = name;

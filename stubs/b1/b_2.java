@@ -1,8 +1,10 @@
 // Stand-in for androidx.room.EntityInsertionAdapter (shrunk b1.b_2): d binds an entity, f inserts each.
 package b1;
 
+import androidx.room.RoomDatabase;
+
 public abstract class b_2 extends k_2 {
-    public b_2(g_2 database) {
+    public b_2(RoomDatabase database) {
         super(database);
     }
 

@@ -2,14 +2,16 @@
 // shared while the in-use flag (a) is set; b gives the SQL, a() acquires and c(..) releases.
 package b1;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class k_2 {
     public final AtomicBoolean a = new AtomicBoolean(false);
     public volatile f1.f_2 c;
-    private final g_2 mDatabase;
+    private final RoomDatabase mDatabase;
 
-    public k_2(g_2 database) {
+    public k_2(RoomDatabase database) {
         this.mDatabase = database;
     }
 

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,12 +19,13 @@ public class InvalidationTracker {
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|DELETE\\s+FROM|UPDATE(?:\\s+OR\\s+\\w+)?)\\s+[`\"]?(\\w+)",
             Pattern.CASE_INSENSITIVE);
 
-    private final b1.g_2 database;
+    private final RoomDatabase database;
     private final Set<String> tables = new HashSet<>();
     private final List<Observer> observers = new ArrayList<>();
     private final Set<String> written = new HashSet<>();
 
-    public InvalidationTracker(b1.g_2 database, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables,
+            String... tableNames) {
         this.database = database;
         for (String name : tableNames) {
             tables.add(name.toLowerCase(Locale.US));
@@ -85,7 +87,7 @@ public class InvalidationTracker {
         synchronized (observers) {
             targets = new ArrayList<>(observers);
         }
-        database.b.execute(new Runnable() {
+        database.getQueryExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 for (Observer observer : targets) {

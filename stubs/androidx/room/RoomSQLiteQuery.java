@@ -16,6 +16,10 @@ public class RoomSQLiteQuery {
         this.arguments = new Long[argumentCount];
     }
 
+    public static RoomSQLiteQuery acquire(String sql, int argumentCount) {
+        return new RoomSQLiteQuery(sql, argumentCount);
+    }
+
     public void bindLong(int index, long value) {
         arguments[index - 1] = value;
     }

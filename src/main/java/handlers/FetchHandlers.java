@@ -1,5 +1,7 @@
 package handlers;
 
+import androidx.room.RoomDatabase;
+
 import app.brain.quiz.BrainTestDao;
 import app.brain.quiz.Iq2016DaoImpl;
 import app.brain.quiz.MentalAgeTestDao;
@@ -40,12 +42,12 @@ public final class FetchHandlers implements MessageHandler {
     @Override
     public void onResult(int code, String json) {
         // Clearing and refilling the table form one transaction: a bad row rolls them back.
-        AppDatabase.instance.c();
+        AppDatabase.instance.beginTransaction();
         try {
             JSONArray rows = new JSONObject(json).getJSONArray("values");
             // Any row, even the header alone, clears the table.
             boolean clear = rows.length() > 0;
-            b1.g_2 db;
+            RoomDatabase db;
             b1.b_2 insertAdapter;
             switch (kind) {
                 case 1: {
@@ -87,19 +89,19 @@ public final class FetchHandlers implements MessageHandler {
             // Row 0 is the header row
             for (int i = 1; i < rows.length(); i++) {
                 TwoAnswerQuestion question = read(rows.getJSONArray(i));
-                db.c();
+                db.beginTransaction();
                 try {
                     insertAdapter.f(new Object[]{question});
-                    db.m();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.g();
+                    db.endTransaction();
                 }
             }
-            AppDatabase.instance.m();
+            AppDatabase.instance.setTransactionSuccessful();
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            AppDatabase.instance.g();
+            AppDatabase.instance.endTransaction();
         }
     }
 

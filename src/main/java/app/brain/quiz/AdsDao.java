@@ -2,6 +2,8 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import model.AdEntity;
 
 import java.util.Objects;
@@ -11,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps AdEntity rows to and from the Ads table through insertionAdapter and deleteAdapter.
  */
 public final class AdsDao implements AdDao {
-    public final b1.g_2 database;
+    public final RoomDatabase database;
 
     public final b1.b_2 insertionAdapter;
 
     public final b1.k_2 deleteAdapter;
 
-    public AdsDao(b1.g_2 database) {
+    public AdsDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new b1.b_2(database) {
             @Override
@@ -182,20 +184,20 @@ public final class AdsDao implements AdDao {
 
     /**
      * Removes every row of Ads. On failure the statement goes back through deleteAdapter.c(_stmt)
-     * and the Throwable is rethrown. database.g() runs on both paths.
+     * and the Throwable is rethrown. endTransaction() runs on both paths.
      */
     public void deleteAll() {
         f1.f_2 _stmt = this.deleteAdapter.a();
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.a();
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.database.g();
+            this.database.endTransaction();
             this.deleteAdapter.c(_stmt);
             throw e;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Free the shared statement for reuse
         if (_stmt == this.deleteAdapter.c) {
             this.deleteAdapter.a.set(false);

@@ -3,6 +3,8 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import model.AdEntity;
 
@@ -11,13 +13,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class AdsLiveData extends ComputableLiveData {
-    public final b1.i_2 queryParams;
+    public final RoomSQLiteQuery queryParams;
 
-    public b1.e_2.c_2 observer;
+    public InvalidationTracker.Observer observer;
 
     public final AdsDao dao;
 
-    public AdsLiveData(AdsDao dao, Executor queryExecutor, b1.i_2  queryParams) {
+    public AdsLiveData(AdsDao dao, Executor queryExecutor, RoomSQLiteQuery  queryParams) {
         super(queryExecutor);
         this.dao = dao;
         this.queryParams = queryParams;
@@ -29,9 +31,9 @@ public class AdsLiveData extends ComputableLiveData {
         // it non-null.
         if (this.observer == null) {
             this.observer = new AdsObserver(this,"Ads");
-            dao.database.d.b(this.observer);
+            dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        final Cursor cursor = this.dao.database.k(this.queryParams);
+        final Cursor cursor = this.dao.database.query(this.queryParams);
         try {
             // Returns an empty list, never null, for no rows. The cursor is closed in finally even
             // if mapping throws.
@@ -48,6 +50,6 @@ public class AdsLiveData extends ComputableLiveData {
 
     @Override
     public void finalize() {
-        this.queryParams.z();
+        this.queryParams.release();
     }
 }

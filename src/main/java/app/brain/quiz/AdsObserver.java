@@ -1,8 +1,10 @@
 package app.brain.quiz;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class AdsObserver extends b1.e_2.c_2 {
+public class AdsObserver extends InvalidationTracker.Observer {
     public final AdsLiveData owner;
 
     public AdsObserver(AdsLiveData owner, String firstTable, String... rest) {
@@ -11,7 +13,7 @@ public class AdsObserver extends b1.e_2.c_2 {
     }
 
     @Override
-    public void a(Set<String> tables) {
+    public void onInvalidated(Set<String> tables) {
         this.owner.invalidate();
     }
 }

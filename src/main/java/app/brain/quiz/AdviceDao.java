@@ -1,5 +1,7 @@
 package app.brain.quiz;
 
+import androidx.room.RoomDatabase;
+
 import model.MetaEntity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * this table.
  */
 public final class AdviceDao {
-    public final b1.g_2 database;
+    public final RoomDatabase database;
 
     public final b1.b_2 insertionAdapter;
 
     public final b1.k_2 deleteAdapter;
 
-    public AdviceDao(b1.g_2 database) {
+    public AdviceDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new b1.b_2(database) {
             @Override
@@ -56,20 +58,20 @@ public final class AdviceDao {
 
     /**
      * On failure the statement goes back through deleteAdapter.c(_stmt) and the Throwable is
-     * rethrown. database.g() runs on both paths.
+     * rethrown. endTransaction() runs on both paths.
      */
     public void deleteAll() {
         f1.f_2 _stmt = this.deleteAdapter.a();
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.a();
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.database.g();
+            this.database.endTransaction();
             this.deleteAdapter.c(_stmt);
             throw e;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Free the shared statement for reuse
         if (_stmt == this.deleteAdapter.c) {
             this.deleteAdapter.a.set(false);

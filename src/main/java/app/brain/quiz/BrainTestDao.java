@@ -3,7 +3,7 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import b1.b_2;
-import b1.g_2;
+import androidx.room.RoomDatabase;
 import b1.k_2;
 import model.LRBrainQuestion;
 import f1.f_2;
@@ -15,13 +15,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * insert SQL, the binder's indexes and readQuestion must be kept in step when a column changes.
  */
 public final class BrainTestDao implements LrBrainDao {
-    public final g_2 __db;
+    public final RoomDatabase __db;
 
     public final b_2 __insertionAdapterOfLeftRightBrainTest;
 
     public final k_2 __preparedStmtOfDeleteAll;
 
-    public BrainTestDao(g_2 __db) {
+    public BrainTestDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfLeftRightBrainTest = new b_2(__db) {
             @Override
@@ -110,16 +110,16 @@ public final class BrainTestDao implements LrBrainDao {
         final f_2 _stmt = __preparedStmtOfDeleteAll.a();
         // g runs exactly once on either path, and m only when the delete succeeded. On failure the
         // statement goes back through c before the error is rethrown.
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.a();
-            __db.m();
+            __db.setTransactionSuccessful();
         } catch (Throwable e) {
-            __db.g();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll.c(_stmt);
             throw e;
         }
-        __db.g();
+        __db.endTransaction();
         // release the shared statement if it is the one that was handed out
         final k_2 statement = __preparedStmtOfDeleteAll;
         // The flag is cleared only when _stmt is the shared instance held in c, so any other

@@ -4,7 +4,8 @@ import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
 
-import b1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.InvalidationTracker;
 import model.LRBrainQuestion;
 
 import java.util.ArrayList;
@@ -14,10 +15,10 @@ import java.util.concurrent.Executor;
 public class BrainTestLiveData extends ComputableLiveData {
 
     public final BrainTestDao dao;
-    public b1.e_2.c_2 observer;
-    public final i_2 query;
+    public InvalidationTracker.Observer observer;
+    public final RoomSQLiteQuery query;
 
-    public BrainTestLiveData(BrainTestDao dao, Executor executor, i_2 query)  {
+    public BrainTestLiveData(BrainTestDao dao, Executor executor, RoomSQLiteQuery query)  {
         super(executor);
         this.dao = dao;
         this.query = query;
@@ -29,9 +30,9 @@ public class BrainTestLiveData extends ComputableLiveData {
         // it.
         if (observer == null) {
             observer = new BrainTestObserver(this, "Left_Right_Brain_Test");
-            dao.__db.d.b(observer);
+            dao.__db.getInvalidationTracker().addWeakObserver(observer);
         }
-        Cursor cursor = dao.__db.k(query);
+        Cursor cursor = dao.__db.query(query);
         List<LRBrainQuestion> items = null;
         // The cursor is closed even if reading a row throws. An empty result gives an empty list,
         // not null.
@@ -48,6 +49,6 @@ public class BrainTestLiveData extends ComputableLiveData {
 
     @Override
     public void finalize() {
-        query.z();
+        query.release();
     }
 }

@@ -1,8 +1,10 @@
 package app.brain.quiz;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class BrainTestObserver extends b1.e_2.c_2 {
+public class BrainTestObserver extends InvalidationTracker.Observer {
 
     public final BrainTestLiveData liveData;
 
@@ -23,7 +25,7 @@ public class BrainTestObserver extends b1.e_2.c_2 {
      * ignored.
      */
     @Override
-    public void a(Set<String> tables) {
+    public void onInvalidated(Set<String> tables) {
         liveData.invalidate();
     }
 }

@@ -2,6 +2,8 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -122,7 +124,7 @@ public final class Iq2015DaoImpl implements Iq2015Dao {
         return question;
     }
 
-    public final b1.g_2 db;
+    public final RoomDatabase db;
 
     public final b1.k_2 deleteStatement;
 
@@ -131,7 +133,7 @@ public final class Iq2015DaoImpl implements Iq2015Dao {
     /**
      * Both the insert adapter and the delete statement are tied to the database passed here.
      */
-    public Iq2015DaoImpl(b1.g_2 database) {
+    public Iq2015DaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new b1.b_2(database) {
             @Override
@@ -262,21 +264,21 @@ public final class Iq2015DaoImpl implements Iq2015Dao {
 
 
     /**
-     * Empties IQ_2015. db.c() runs before the try and db.g() runs on both paths, so each c() is
-     * matched by exactly one g().
+     * Empties IQ_2015. beginTransaction() runs before the try and endTransaction() runs on both paths,
+     * so each begin is matched by exactly one end.
      */
     public void deleteAll() {
         f1.f_2 statement = this.deleteStatement.a();
-        this.db.c();
+        this.db.beginTransaction();
         try {
             statement.a();
-            this.db.m();
+            this.db.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.db.g();
+            this.db.endTransaction();
             this.deleteStatement.c(statement);
             throw e;
         }
-        this.db.g();
+        this.db.endTransaction();
         // hand the shared statement back so it can be reused
         b1.k_2 sharedStatement = this.deleteStatement;
         // The flag is reset only when the statement used here is the one held in

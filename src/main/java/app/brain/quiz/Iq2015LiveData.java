@@ -3,6 +3,8 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,12 +12,12 @@ import java.util.concurrent.Executor;
 
 public class Iq2015LiveData extends ComputableLiveData {
     public final Iq2015DaoImpl dao;
-    public final b1.i_2 query;
+    public final RoomSQLiteQuery query;
 
 
-    public b1.e_2.c_2 observer;
+    public InvalidationTracker.Observer observer;
 
-    public Iq2015LiveData(Iq2015DaoImpl iq2015Dao, Executor queryExecutor, b1.i_2 sQLiteQuery) {
+    public Iq2015LiveData(Iq2015DaoImpl iq2015Dao, Executor queryExecutor, RoomSQLiteQuery sQLiteQuery) {
         super(queryExecutor);
         this.dao = iq2015Dao;
         this.query = sQLiteQuery;
@@ -29,14 +31,14 @@ public class Iq2015LiveData extends ComputableLiveData {
     public Object compute() {
         if (observer == null) {
             this.observer = new Iq2015TableObserver(this, "IQ_2015");
-            dao.db.d.b(this.observer);
+            dao.db.getInvalidationTracker().addWeakObserver(this.observer);
         }
-       return buildList(dao.db.k(query));
+       return buildList(dao.db.query(query));
     }
 
     @Override
     public void finalize() {
-        query.z();
+        query.release();
     }
 
     /**

@@ -2,6 +2,8 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,14 +12,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the insert SQL and the bind numbers must all change together.
  */
 public final class Iq2016DaoImpl implements Iq2016Dao {
-    public final b1.g_2 db;
+    public final RoomDatabase db;
 
     public final b1.k_2 deleteStatement;
 
     public final b1.b_2 insertAdapter;
 
     //constructor
-    public Iq2016DaoImpl(b1.g_2 database) {
+    public Iq2016DaoImpl(RoomDatabase database) {
         // Both the insert adapter and the delete statement are tied to the database passed here.
         this.db = database;
         this.insertAdapter = new b1.b_2(database) {
@@ -149,21 +151,21 @@ public final class Iq2016DaoImpl implements Iq2016Dao {
     }
 
     /**
-     * Empties IQ_2016. db.c() runs before the try and db.g() runs on both paths, so each c() is
-     * matched by exactly one g().
+     * Empties IQ_2016. beginTransaction() runs before the try and endTransaction() runs on both paths,
+     * so each begin is matched by exactly one end.
      */
     public void deleteAll() {
         f1.f_2 statement = this.deleteStatement.a();
-        this.db.c();
+        this.db.beginTransaction();
         try {
             statement.a();
-            this.db.m();
+            this.db.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.db.g();
+            this.db.endTransaction();
             this.deleteStatement.c(statement);
             throw e;
         }
-        this.db.g();
+        this.db.endTransaction();
         // hand the shared statement back so it can be reused
         b1.k_2 sharedStatement = this.deleteStatement;
         // The flag is reset only when the statement used here is the one held in

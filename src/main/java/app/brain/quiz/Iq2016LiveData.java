@@ -3,6 +3,8 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +12,11 @@ import java.util.concurrent.Executor;
 
 public class Iq2016LiveData extends ComputableLiveData {
     public final Iq2016DaoImpl dao;
-    public final b1.i_2 query;
+    public final RoomSQLiteQuery query;
 
-    public b1.e_2.c_2 observer;
+    public InvalidationTracker.Observer observer;
 
-    public Iq2016LiveData(Iq2016DaoImpl iq2016Dao, Executor queryExecutor, b1.i_2 sQLiteQuery) {
+    public Iq2016LiveData(Iq2016DaoImpl iq2016Dao, Executor queryExecutor, RoomSQLiteQuery sQLiteQuery) {
         super(queryExecutor);
         this.dao = iq2016Dao;
         this.query = sQLiteQuery;
@@ -28,14 +30,14 @@ public class Iq2016LiveData extends ComputableLiveData {
     public Object compute() {
         if (observer == null) {
             this.observer = new Iq2016TableObserver(this, "IQ_2016");
-            dao.db.d.b(this.observer);
+            dao.db.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        return buildList(dao.db.k(query));
+        return buildList(dao.db.query(query));
     }
 
     @Override
     public void finalize() {
-        query.z();
+        query.release();
     }
 
     /**

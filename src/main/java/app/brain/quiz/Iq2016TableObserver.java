@@ -1,8 +1,10 @@
 package app.brain.quiz;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class Iq2016TableObserver extends b1.e_2.c_2 {
+public class Iq2016TableObserver extends InvalidationTracker.Observer {
     public final Iq2016LiveData liveData;
 
     public Iq2016TableObserver(Iq2016LiveData iq2016LiveData, String tableName,
@@ -15,7 +17,7 @@ public class Iq2016TableObserver extends b1.e_2.c_2 {
      * Ignores which tables changed and calls liveData.invalidate() on every notification.
      */
     @Override
-    public void a(Set<String> set) {
+    public void onInvalidated(Set<String> set) {
         this.liveData.invalidate();
     }
 }

@@ -2,6 +2,8 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import model.MentalAgeQuestion;
 
 import java.util.Objects;
@@ -12,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * insertionAdapter, and the table is cleared through deleteAdapter.
  */
 public final class MentalAgeTestDao implements MentalAgeDao {
-    public final b1.g_2 database;
+    public final RoomDatabase database;
 
     public final b1.b_2 insertionAdapter;
 
     public final b1.k_2 deleteAdapter;
 
-    public MentalAgeTestDao(b1.g_2 database) {
+    public MentalAgeTestDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new b1.b_2(database) {
             @Override
@@ -233,21 +235,21 @@ public final class MentalAgeTestDao implements MentalAgeDao {
     }
 
     /**
-     * Removes every row of Mental_Age_Test. The statement is obtained before database.c(), and
-     * database.g() runs on both the normal and the failing path.
+     * Removes every row of Mental_Age_Test. The statement is obtained before the transaction
+     * begins, and endTransaction() runs on both the normal and the failing path.
      */
     public void deleteAll() {
         f1.f_2 _stmt = this.deleteAdapter.a();
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.a();
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.database.g();
+            this.database.endTransaction();
             this.deleteAdapter.c(_stmt);
             throw e;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Free the shared statement for reuse
         if (_stmt == this.deleteAdapter.c) {
             this.deleteAdapter.a.set(false);

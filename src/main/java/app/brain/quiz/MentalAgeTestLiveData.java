@@ -3,6 +3,8 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import model.MentalAgeQuestion;
 
@@ -11,13 +13,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class MentalAgeTestLiveData extends ComputableLiveData {
-    public final b1.i_2 queryParams;
+    public final RoomSQLiteQuery queryParams;
 
-    public b1.e_2.c_2 observer;
+    public InvalidationTracker.Observer observer;
 
     public final MentalAgeTestDao dao;
 
-    public MentalAgeTestLiveData(MentalAgeTestDao dao, Executor queryExecutor, b1.i_2  queryParams) {
+    public MentalAgeTestLiveData(MentalAgeTestDao dao, Executor queryExecutor, RoomSQLiteQuery  queryParams) {
         super(queryExecutor);
         this.dao = dao;
         this.queryParams = queryParams;
@@ -27,9 +29,9 @@ public class MentalAgeTestLiveData extends ComputableLiveData {
     public Object compute() {
         if (this.observer == null) {
             this.observer = new MentalAgeTestObserver(this,"Mental_Age_Test");
-            dao.database.d.b(this.observer);
+            dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        final Cursor cursor = this.dao.database.k(this.queryParams);
+        final Cursor cursor = this.dao.database.query(this.queryParams);
         try {
             // Returns an empty list, never null, when no row matches. The cursor is closed in
             // finally even if mapping a row throws.
@@ -46,6 +48,6 @@ public class MentalAgeTestLiveData extends ComputableLiveData {
 
     @Override
     public void finalize() {
-        this.queryParams.z();
+        this.queryParams.release();
     }
 }

@@ -1,8 +1,10 @@
 package app.brain.quiz;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class MentalAgeTestObserver extends b1.e_2.c_2 {
+public class MentalAgeTestObserver extends InvalidationTracker.Observer {
     public final MentalAgeTestLiveData owner;
 
     public MentalAgeTestObserver(MentalAgeTestLiveData owner, String firstTable,
@@ -12,7 +14,7 @@ public class MentalAgeTestObserver extends b1.e_2.c_2 {
     }
 
     @Override
-    public void a(Set<String> tables) {
+    public void onInvalidated(Set<String> tables) {
         this.owner.invalidate();
     }
 }

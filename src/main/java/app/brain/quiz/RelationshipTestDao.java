@@ -2,6 +2,8 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import model.RelationshipQuestion;
 
 import java.util.Objects;
@@ -12,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * also carry answer4, answer4_en and answer4_score.
  */
 public final class RelationshipTestDao implements dao.RelationshipDao {
-    public final b1.g_2 database;
+    public final RoomDatabase database;
 
     public final b1.b_2 insertionAdapter;
 
     public final b1.k_2 deleteAdapter;
 
-    public RelationshipTestDao(b1.g_2 database) {
+    public RelationshipTestDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new b1.b_2(database) {
             @Override
@@ -267,23 +269,23 @@ public final class RelationshipTestDao implements dao.RelationshipDao {
     }
 
     /**
-     * Removes every row of Relationship_Test. The statement is obtained before database.c(), and
-     * database.g() runs on both paths.
+     * Removes every row of Relationship_Test. The statement is obtained before the transaction
+     * begins, and endTransaction() runs on both paths.
      */
     public void deleteAll() {
         f1.f_2 _stmt = this.deleteAdapter.a();
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.a();
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
             // On failure the statement is passed back through deleteAdapter.c(_stmt), and the
             // original Throwable is rethrown.
-            this.database.g();
+            this.database.endTransaction();
             this.deleteAdapter.c(_stmt);
             throw e;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Free the shared statement for reuse
         if (_stmt == this.deleteAdapter.c) {
             this.deleteAdapter.a.set(false);

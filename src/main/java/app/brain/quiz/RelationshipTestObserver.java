@@ -1,8 +1,10 @@
 package app.brain.quiz;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class RelationshipTestObserver extends b1.e_2.c_2 {
+public class RelationshipTestObserver extends InvalidationTracker.Observer {
     public final RelationshipTestLiveData owner;
 
     public RelationshipTestObserver(RelationshipTestLiveData owner, String firstTable,
@@ -12,7 +14,7 @@ public class RelationshipTestObserver extends b1.e_2.c_2 {
     }
 
     @Override
-    public void a(Set<String> tables) {
+    public void onInvalidated(Set<String> tables) {
         this.owner.invalidate();
     }
 }

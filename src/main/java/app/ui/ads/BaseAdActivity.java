@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -145,8 +146,8 @@ public class BaseAdActivity extends AppCompatActivity {
         // Observe the active ads
         AdsDao adDao = (AdsDao) viewModel.repository.adDao;
         // Only rows with isActive == 1 are shown.
-        b1.i_2 query = b1.i_2.a("Select * from Ads where isActive == 1", 0);
-        new AdsLiveData(adDao, adDao.database.b, query).getLiveData().observe(this, new AdsObserver(this, recyclerView));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from Ads where isActive == 1", 0);
+        new AdsLiveData(adDao, adDao.database.getQueryExecutor(), query).getLiveData().observe(this, new AdsObserver(this, recyclerView));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                     ArrayList<ValueEntity> saved = new ArrayList<>();
                     // Clearing and refilling the table form one transaction, so a bad row rolls
                     // them back and the rows stored before stay. Modes 1 and 2 do the same.
-                    AppDatabase.instance.c();
+                    AppDatabase.instance.beginTransaction();
                     try {
                         JSONArray values = new JSONObject(response).getJSONArray("values");
                         // An empty "values" keeps the stored rows. A single row clears the table
@@ -69,20 +69,20 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                             ValueEntity[] batch = {entity};
                             WisdomDaoImpl daoImpl = (WisdomDaoImpl) dao;
                             // insert inside a transaction
-                            daoImpl.database.c();
+                            daoImpl.database.beginTransaction();
                             try {
                                 daoImpl.insertionAdapter.f(batch);
-                                daoImpl.database.m();
+                                daoImpl.database.setTransactionSuccessful();
                             } finally {
-                                daoImpl.database.g();
+                                daoImpl.database.endTransaction();
                             }
                             saved.add(entity);
                         }
-                        AppDatabase.instance.m();
+                        AppDatabase.instance.setTransactionSuccessful();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     } finally {
-                        AppDatabase.instance.g();
+                        AppDatabase.instance.endTransaction();
                     }
                     // Runs after a parse error as well.
                     activity.onWisdomLoaded();
@@ -91,7 +91,7 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
             }
             case 1: {
                 ArrayList<AdEntity> saved = new ArrayList<>();
-                AppDatabase.instance.c();
+                AppDatabase.instance.beginTransaction();
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
                     if (values.length() > 0) {
@@ -118,20 +118,20 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         AdEntity[] batch = {ad};
                         AdsDao daoImpl = (AdsDao) dao;
                         // insert inside a transaction
-                        daoImpl.database.c();
+                        daoImpl.database.beginTransaction();
                         try {
                             daoImpl.insertionAdapter.f(batch);
-                            daoImpl.database.m();
+                            daoImpl.database.setTransactionSuccessful();
                         } finally {
-                            daoImpl.database.g();
+                            daoImpl.database.endTransaction();
                         }
                         saved.add(ad);
                     }
-                    AppDatabase.instance.m();
+                    AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    AppDatabase.instance.g();
+                    AppDatabase.instance.endTransaction();
                 }
                 // Runs even after a parse error, so the list is built from whatever is stored.
                 activity.setupAdsList((RecyclerView) activity.findViewById(R.id.ads_list));
@@ -139,7 +139,7 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
             }
             case 2: {
                 ArrayList<AnxietyDisorderEntity> saved = new ArrayList<>();
-                AppDatabase.instance.c();
+                AppDatabase.instance.beginTransaction();
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
                     if (values.length() > 0) {
@@ -188,20 +188,20 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         AnxietyDisorderEntity[] batch = {entity};
                         AnxietyDisorderDaoImpl daoImpl = (AnxietyDisorderDaoImpl) dao;
                         // insert inside a transaction
-                        daoImpl.database.c();
+                        daoImpl.database.beginTransaction();
                         try {
                             daoImpl.insertionAdapter.f(batch);
-                            daoImpl.database.m();
+                            daoImpl.database.setTransactionSuccessful();
                         } finally {
-                            daoImpl.database.g();
+                            daoImpl.database.endTransaction();
                         }
                         saved.add(entity);
                     }
-                    AppDatabase.instance.m();
+                    AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    AppDatabase.instance.g();
+                    AppDatabase.instance.endTransaction();
                 }
                 // The dialog is dismissed only if it is showing, so one that was never shown is
                 // left alone.

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import b1.f_2;
-import b1.g_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.network.TestResultStore;
 
@@ -44,11 +44,11 @@ public class App extends Application {
                 // see AppDatabase.instance as null right after startup.
                 if (AppDatabase.instance == null) {
                     synchronized (AppDatabase.lock) {
-                        g_2.a_2 builder = f_2.a(applicationContext.getApplicationContext(), AppDatabase.class, "AppDB");
-                        builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
+                        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext.getApplicationContext(), AppDatabase.class, "AppDB");
+                        builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
                                 AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_3_4);
-                        builder.h = true;
-                        AppDatabase.instance = (AppDatabase) builder.b();
+                        builder.allowMainThreadQueries();
+                        AppDatabase.instance = (AppDatabase) builder.build();
                     }
                 }
                 AppDatabase appDatabase = AppDatabase.instance;

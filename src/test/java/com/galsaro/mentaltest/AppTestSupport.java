@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import app.client.ApiClient;
 
-import b1.i_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.galsaro.mentaltest.activities.MainActivity;
 import com.galsaro.mentaltest.activities.SplashScreenActivity;
@@ -111,7 +111,7 @@ public abstract class AppTestSupport {
     }
 
     protected static int rows(String table) {
-        Cursor cursor = database().k(i_2.a("SELECT * FROM " + table, 0));
+        Cursor cursor = database().query(RoomSQLiteQuery.acquire("SELECT * FROM " + table, 0));
         try {
             return cursor.getCount();
         } finally {

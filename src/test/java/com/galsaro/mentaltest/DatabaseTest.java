@@ -14,7 +14,7 @@ import app.brain.quiz.EqTestLiveData;
 import app.brain.quiz.Iq2015DaoImpl;
 import app.brain.quiz.Iq2015LiveData;
 
-import b1.i_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.galsaro.mentaltest.models.database.AppDatabase;
 
@@ -63,7 +63,7 @@ public class DatabaseTest extends AppTestSupport {
     }
 
     private static int count(AppDatabase db, String table) {
-        Cursor cursor = db.k(i_2.a("SELECT * FROM " + table, 0));
+        Cursor cursor = db.query(RoomSQLiteQuery.acquire("SELECT * FROM " + table, 0));
         try {
             return cursor.getCount();
         } finally {
@@ -108,11 +108,11 @@ public class DatabaseTest extends AppTestSupport {
         Object live;
         if (eq) {
             EqTestDaoImpl dao = (EqTestDaoImpl) db.questionDao();
-            live = new EqTestLiveData(dao, dao.database.b, i_2.a("Select * from EQ_Test", 0));
+            live = new EqTestLiveData(dao, dao.database.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from EQ_Test", 0));
             ((EqTestLiveData) live).compute();
         } else {
             Iq2015DaoImpl dao = (Iq2015DaoImpl) db.answerDao();
-            live = new Iq2015LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2015", 0));
+            live = new Iq2015LiveData(dao, dao.db.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from IQ_2015", 0));
             ((Iq2015LiveData) live).compute();
         }
         return new WeakReference<>(live);

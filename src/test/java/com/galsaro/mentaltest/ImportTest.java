@@ -19,7 +19,7 @@ import app.brain.quiz.RelationshipTestLiveData;
 import app.handler.MessageHandler;
 import app.sync.TaskDispatcher;
 
-import b1.i_2;
+import androidx.room.RoomSQLiteQuery;
 
 import callbacks.FetchCallbacks;
 
@@ -106,49 +106,49 @@ public class ImportTest extends AppTestSupport {
     public void iq2015SheetLandsInItsTable() throws Exception {
         Iq2015DaoImpl dao = (Iq2015DaoImpl) database().answerDao();
         importsAndReplaces(TaskDispatcher.EVENT_INSERTER, "IQ-2015",
-                () -> new Iq2015LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2015", 0)).compute());
+                () -> new Iq2015LiveData(dao, dao.db.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from IQ_2015", 0)).compute());
     }
 
     @Test
     public void iq2016SheetLandsInItsTable() throws Exception {
         Iq2016DaoImpl dao = (Iq2016DaoImpl) database().iq2016Dao();
         importsAndReplaces(FetchHandlers.IQ_2016_HANDLER, "IQ-2016",
-                () -> new Iq2016LiveData(dao, dao.db.b, i_2.a("Select * from IQ_2016", 0)).compute());
+                () -> new Iq2016LiveData(dao, dao.db.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from IQ_2016", 0)).compute());
     }
 
     @Test
     public void leftRightBrainSheetLandsInItsTable() throws Exception {
         BrainTestDao dao = (BrainTestDao) database().lrBrainDao();
         importsAndReplaces(FetchCallbacks.LEFT_RIGHT_BRAIN_CALLBACK, "Left-Right-Brain",
-                () -> new BrainTestLiveData(dao, dao.__db.b, i_2.a("Select * from Left_Right_Brain_Test", 0)).compute());
+                () -> new BrainTestLiveData(dao, dao.__db.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from Left_Right_Brain_Test", 0)).compute());
     }
 
     @Test
     public void eqSheetLandsInItsTable() throws Exception {
         EqTestDaoImpl dao = (EqTestDaoImpl) database().questionDao();
         importsAndReplaces(TaskDispatcher.RECORD_INSERTER, "EQ-Test",
-                () -> new EqTestLiveData(dao, dao.database.b, i_2.a("Select * from EQ_Test", 0)).compute());
+                () -> new EqTestLiveData(dao, dao.database.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from EQ_Test", 0)).compute());
     }
 
     @Test
     public void relationshipSheetLandsInItsTable() throws Exception {
         RelationshipTestDao dao = (RelationshipTestDao) database().relationshipDao();
         importsAndReplaces(FetchHandlers.RELATIONSHIP_HANDLER, "Relationship",
-                () -> new RelationshipTestLiveData(dao, dao.database.b, i_2.a("Select * from Relationship_Test", 0)).compute());
+                () -> new RelationshipTestLiveData(dao, dao.database.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from Relationship_Test", 0)).compute());
     }
 
     @Test
     public void mentalAgeSheetLandsInItsTable() throws Exception {
         MentalAgeTestDao dao = (MentalAgeTestDao) database().mentalAgeDao();
         importsAndReplaces(FetchCallbacks.MENTAL_AGE_CALLBACK, "Mental-Age-Test",
-                () -> new MentalAgeTestLiveData(dao, dao.database.b, i_2.a("Select * from Mental_Age_Test", 0)).compute());
+                () -> new MentalAgeTestLiveData(dao, dao.database.getQueryExecutor(), RoomSQLiteQuery.acquire("Select * from Mental_Age_Test", 0)).compute());
     }
 
     @Test
     public void advicesSheetLandsInTheAdviceTableOnlyOnSuccess() throws Exception {
         AppDatabase db = database();
         TaskDispatcher.META_INSERTER.onResult(0, sheet("Advices"));
-        Cursor cursor = db.k(i_2.a("Select id, title, content from Advice order by id", 0));
+        Cursor cursor = db.query(RoomSQLiteQuery.acquire("Select id, title, content from Advice order by id", 0));
         JSONArray values = new JSONObject(sheet("Advices")).getJSONArray("values");
         assertEquals(values.length() - 1, cursor.getCount());
         while (cursor.moveToNext()) {
@@ -162,7 +162,7 @@ public class ImportTest extends AppTestSupport {
         // advice alone.
         TaskDispatcher.META_INSERTER.onResult(2, headerOnly(sheet("Advices")));
         TaskDispatcher.META_INSERTER.onResult(0, withBrokenLastRow(headerOnly(sheet("Advices"))));
-        cursor = db.k(i_2.a("Select * from Advice", 0));
+        cursor = db.query(RoomSQLiteQuery.acquire("Select * from Advice", 0));
         assertEquals(values.length() - 1, cursor.getCount());
         cursor.close();
     }

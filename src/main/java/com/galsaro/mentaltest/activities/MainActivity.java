@@ -39,7 +39,7 @@ import app.ui.ads.BaseAdActivity;
 import ui.DownloadDialogListener;
 import app.ui.ads.ServerResponseHandler;
 
-import b1.i_2;
+import androidx.room.RoomSQLiteQuery;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -121,12 +121,12 @@ public class MainActivity extends BaseAdActivity
         int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         WisdomDaoImpl wisdomDao = (WisdomDaoImpl) (WisdomDao) viewModel2.database.wisdomDao;
         Objects.requireNonNull(wisdomDao);
-        // One bind argument. Bind indexes are 1-based, so n(1, …) fills the single "?".
-        i_2 query = i_2.a("Select * from Wisdom where `id` = ?", 1);
-        query.n(1, dayOfMonth);
+        // One bind argument. Bind indexes are 1-based, so bindLong(1, …) fills the single "?".
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from Wisdom where `id` = ?", 1);
+        query.bindLong(1, dayOfMonth);
         // Observed with this activity as the lifecycle owner. A null row, meaning no wisdom for
         // that day, leaves the wisdom layout untouched.
-        new WisdomLiveData(wisdomDao, wisdomDao.database.b, query).getLiveData().observe(
+        new WisdomLiveData(wisdomDao, wisdomDao.database.getQueryExecutor(), query).getLiveData().observe(
                 this,
                 new Observer() {
                     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -372,8 +373,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
 
                 Iq2015DaoImpl iq2015Dao = (Iq2015DaoImpl) viewModel3.repository.iq2015Dao;
-                b1.i_2 iq2015Query = b1.i_2.a("Select * from IQ_2015", 0);
-                LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.db.b, iq2015Query).getLiveData();
+                RoomSQLiteQuery iq2015Query = RoomSQLiteQuery.acquire("Select * from IQ_2015", 0);
+                LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.db.getQueryExecutor(), iq2015Query).getLiveData();
                 iq2015Questions.observe(this, new TestListObserver(this, 0));
                 break;
 
@@ -383,8 +384,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_green));
 
                 Iq2016DaoImpl iq2016Dao = (Iq2016DaoImpl) viewModel3.repository.iq2016Dao;
-                b1.i_2 iq2016Query = b1.i_2.a("Select * from IQ_2016", 0);
-                LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.db.b, iq2016Query).getLiveData();
+                RoomSQLiteQuery iq2016Query = RoomSQLiteQuery.acquire("Select * from IQ_2016", 0);
+                LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.db.getQueryExecutor(), iq2016Query).getLiveData();
                 iq2016Questions.observe(this, new TestListObserver(this, 1));
                 break;
 
@@ -394,8 +395,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_purple));
 
                 BrainTestDao brainTestDao = (BrainTestDao) viewModel3.repository.brainTestDao;
-                b1.i_2 brainTestQuery = b1.i_2.a("Select * from Left_Right_Brain_Test", 0);
-                LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.__db.b, brainTestQuery).getLiveData();
+                RoomSQLiteQuery brainTestQuery = RoomSQLiteQuery.acquire("Select * from Left_Right_Brain_Test", 0);
+                LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.__db.getQueryExecutor(), brainTestQuery).getLiveData();
                 brainQuestions.observe(this, new TestListObserver(this, 2));
                 break;
 
@@ -405,8 +406,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
 
                 EqTestDaoImpl eqTestDao = (EqTestDaoImpl) viewModel3.repository.eqTestDao;
-                b1.i_2 eqTestQuery = b1.i_2.a("Select * from EQ_Test", 0);
-                LiveData eqQuestions = new EqTestLiveData(eqTestDao, eqTestDao.database.b, eqTestQuery).getLiveData();
+                RoomSQLiteQuery eqTestQuery = RoomSQLiteQuery.acquire("Select * from EQ_Test", 0);
+                LiveData eqQuestions = new EqTestLiveData(eqTestDao, eqTestDao.database.getQueryExecutor(), eqTestQuery).getLiveData();
                 eqQuestions.observe(this, new TestListObserver(this, 3));
                 break;
 
@@ -416,8 +417,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_gold));
 
                 RelationshipTestDao relationshipTestDao = (RelationshipTestDao) viewModel3.repository.relationshipTestDao;
-                b1.i_2 relationshipTestQuery = b1.i_2.a("Select * from Relationship_Test", 0);
-                LiveData relationshipQuestions = new RelationshipTestLiveData(relationshipTestDao, relationshipTestDao.database.b, relationshipTestQuery).getLiveData();
+                RoomSQLiteQuery relationshipTestQuery = RoomSQLiteQuery.acquire("Select * from Relationship_Test", 0);
+                LiveData relationshipQuestions = new RelationshipTestLiveData(relationshipTestDao, relationshipTestDao.database.getQueryExecutor(), relationshipTestQuery).getLiveData();
                 relationshipQuestions.observe(this, new TestListObserver(this, 4));
                 break;
 
@@ -427,8 +428,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 MentalAgeTestDao mentalAgeTestDao = (MentalAgeTestDao) viewModel3.repository.mentalAgeTestDao;
-                b1.i_2 mentalAgeTestQuery = b1.i_2.a("Select * from Mental_Age_Test", 0);
-                LiveData mentalAgeQuestions = new MentalAgeTestLiveData(mentalAgeTestDao, mentalAgeTestDao.database.b, mentalAgeTestQuery).getLiveData();
+                RoomSQLiteQuery mentalAgeTestQuery = RoomSQLiteQuery.acquire("Select * from Mental_Age_Test", 0);
+                LiveData mentalAgeQuestions = new MentalAgeTestLiveData(mentalAgeTestDao, mentalAgeTestDao.database.getQueryExecutor(), mentalAgeTestQuery).getLiveData();
                 mentalAgeQuestions.observe(this, new TestListObserver(this, 5));
                 break;
 
@@ -438,8 +439,8 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
                 AnxietyDisorderDaoImpl anxietyDisorderDao = (AnxietyDisorderDaoImpl) viewModel3.repository.anxietyDisorderDao;
-                b1.i_2 anxietyDisorderQuery = b1.i_2.a("Select * from Anxiety_Disorder", 0);
-                LiveData anxietyDisorderQuestions = new AnxietyDisorderLiveData(anxietyDisorderDao, anxietyDisorderDao.database.b, anxietyDisorderQuery).getLiveData();
+                RoomSQLiteQuery anxietyDisorderQuery = RoomSQLiteQuery.acquire("Select * from Anxiety_Disorder", 0);
+                LiveData anxietyDisorderQuestions = new AnxietyDisorderLiveData(anxietyDisorderDao, anxietyDisorderDao.database.getQueryExecutor(), anxietyDisorderQuery).getLiveData();
                 anxietyDisorderQuestions.observe(this, new TestListObserver(this, 6));
                 break;
         }

@@ -2,6 +2,8 @@ package com.galsaro.mentaltest.models.database;
 
 import android.content.Context;
 
+import androidx.room.InvalidationTracker;
+
 import b1.h_2;
 
 import d1.d_2;
@@ -35,8 +37,8 @@ import java.util.Set;
 /**
  * Database class that creates the ten tables, checks their schema each time the database opens,
  * and hands out one lazily built DAO per table. Each table name appears in the CREATE list in a(),
- * the DROP list in b(), the checks in h() and the name array in e(); a table added or renamed in
- * one place must change in all four.
+ * the DROP list in b(), the checks in h() and the name array in createInvalidationTracker(); a table
+ * added or renamed in one place must change in all four.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile Iq2015Dao iqDao;
@@ -64,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * configured factory for a helper that uses it.
      */
     @Override
-    public e1.b_2 f(b1.a_2 configuration) {
+    public e1.b_2 createOpenHelper(b1.a_2 configuration) {
         // The first string passed after the callback is the same value that a() writes into
         // room_master_table as identity_hash. If the schema changes, both places have to move
         // together.
@@ -114,26 +116,27 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public void c(e1.a_2 _db) {
                 // Callbacks only need to be present here; no hook is invoked on them.
-                if (AppDatabase_Impl.this.g != null) {
-                    // The loop only null-checks each callback. A null entry in g throws
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    // The loop only null-checks each callback. A null entry in mCallbacks throws
                     // NullPointerException here, and the remaining entries are not checked.
-                    for (int _i = 0, _size = AppDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+                    for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
             public void d(e1.a_2 _db) {
-                // The database is stored in a before i(_db) runs and before any callback sees it.
+                // The database is stored in mDatabase before internalInitInvalidationTracker(_db) runs and
+                // before any callback sees it.
                 // Code reached from those calls can therefore already use the stored handle.
-                AppDatabase_Impl.this.a = _db;
-                AppDatabase_Impl.this.i(_db);
-                if (AppDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = AppDatabase_Impl.this.g.size(); _i < _size; _i++) {
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
                         // Callbacks run in list order, all with the same database. An exception
                         // from one stops the ones after it.
-                        AppDatabase_Impl.this.g.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -437,12 +440,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public b1.e_2 e() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>();
         final Map<String, Set<String>> _viewTables = Collections.emptyMap();
         // Lists the ten content tables, with no shadow tables and no views. room_master_table is
         // not in the list.
-        return new b1.e_2(this, _shadowTablesMap, _viewTables, new String[] {"IQ_2015","IQ_2016","Left_Right_Brain_Test","EQ_Test","Relationship_Test","Advice","Mental_Age_Test","Anxiety_Disorder","Wisdom","Ads"});
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, new String[] {"IQ_2015","IQ_2016","Left_Right_Brain_Test","EQ_Test","Relationship_Test","Advice","Mental_Age_Test","Anxiety_Disorder","Wisdom","Ads"});
     }
 
     /**
