@@ -32,7 +32,7 @@ public class AdsObserver implements Observer {
     @SuppressWarnings("unchecked")
     public void onChanged(Object value) {
         activity.adsAdapter.items = new ArrayList<>((List<AdEntity>) value);
-        activity.adsAdapter.a.b();
+        activity.adsAdapter.mObservable.notifyChanged();
         if (activity.timer == null) {
             activity.timer = new Timer(true);
             activity.timer.schedule(new TimerTask() {

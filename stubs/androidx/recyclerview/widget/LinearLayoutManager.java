@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager: lays items in a row or a column;
-// l1 is setOrientation, w an inlined flag with no behaviour here.
+// w is an inlined flag with no behaviour here.
 package androidx.recyclerview.widget;
 
 import android.graphics.PointF;
@@ -21,7 +21,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation;
     }
 
-    public void l1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
         if (recyclerView != null) {
             recyclerView.requestLayout();
@@ -33,7 +33,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int first = 0;
         if (recyclerView != null && recyclerView.getChildCount() > 0) {
             RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.getChildAt(0));
-            first = holder == null ? 0 : holder.e();
+            first = holder == null ? 0 : holder.getLayoutPosition();
         }
         int direction = (targetPosition < first) != reverseLayout ? -1 : 1;
         return orientation == HORIZONTAL ? new PointF(direction, 0) : new PointF(0, direction);

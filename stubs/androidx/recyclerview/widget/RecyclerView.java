@@ -1,7 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: builds a holder for every position through
 // its adapter, binds it, lays the items out along its layout manager's orientation from the first
-// shown position, and rebuilds when the adapter's observable (a) reports a change (b). e0 is
-// scrollToPosition.
+// shown position, and rebuilds when the adapter's observable reports a change.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -39,10 +38,10 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.listeners.remove(rebuild);
+            this.adapter.mObservable.listeners.remove(rebuild);
         }
         this.adapter = adapter;
-        adapter.a.listeners.add(rebuild);
+        adapter.mObservable.listeners.add(rebuild);
         rebuild();
     }
 
@@ -63,7 +62,7 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void e0(int position) {
+    public void scrollToPosition(int position) {
         firstShown = position;
         requestLayout();
         if (getWidth() > 0) {
@@ -151,11 +150,10 @@ public class RecyclerView extends ViewGroup {
     public static class State {
     }
 
-    /** AdapterDataObservable: b is notifyChanged. */
     public static class AdapterDataObservable {
         final List<Runnable> listeners = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (Runnable listener : new ArrayList<>(listeners)) {
                 listener.run();
             }
@@ -163,7 +161,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -188,8 +186,7 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        /** getLayoutPosition */
-        public int e() {
+        public int getLayoutPosition() {
             return position;
         }
     }
@@ -197,8 +194,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
 
-        /** canScrollHorizontally */
-        public boolean e() {
+        public boolean canScrollHorizontally() {
             return false;
         }
 
@@ -208,7 +204,7 @@ public class RecyclerView extends ViewGroup {
 
         /** Runs the scroller to its target; the target is shown at once. */
         public void startSmoothScroll(SmoothScroller scroller) {
-            recyclerView.e0(scroller.getTargetPosition());
+            recyclerView.scrollToPosition(scroller.getTargetPosition());
         }
     }
 

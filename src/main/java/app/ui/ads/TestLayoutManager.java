@@ -17,7 +17,7 @@ public class TestLayoutManager extends LinearLayoutManager {
 
     // scrolling is disabled
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 }

@@ -39,7 +39,7 @@ public final class TestListObserver implements Observer {
                     QuestionAdapter adapter = activity.adapter;
                     adapter.mentalAgeItems = list;
                     // notify the adapter's observers that the data changed
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     // totalQuestions always follows the most recently delivered non-empty list.
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
@@ -55,7 +55,7 @@ public final class TestListObserver implements Observer {
                     ArrayList items = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.relationshipItems = list;
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();
@@ -70,7 +70,7 @@ public final class TestListObserver implements Observer {
                     ArrayList items = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.eqItems = list;
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();
@@ -86,7 +86,7 @@ public final class TestListObserver implements Observer {
                     activity.questions = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.lrBrainItems = list;
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     activity.totalQuestions = activity.questions.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();
@@ -101,7 +101,7 @@ public final class TestListObserver implements Observer {
                     ArrayList items = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.iq2016Items = list;
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();
@@ -116,7 +116,7 @@ public final class TestListObserver implements Observer {
                     ArrayList items = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.iq2015Items = list;
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();
@@ -131,7 +131,7 @@ public final class TestListObserver implements Observer {
                     ArrayList items = (ArrayList) list;
                     QuestionAdapter adapter = activity.adapter;
                     adapter.anxietyItems = list;
-                    adapter.a.b();
+                    adapter.mObservable.notifyChanged();
                     activity.totalQuestions = list.size();
                     activity.initAnswers();
                     activity.updateQuestionNumber();

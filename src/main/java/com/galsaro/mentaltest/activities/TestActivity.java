@@ -271,7 +271,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
             return;
         } else if (currentPosition < adapter.getItemCount() - 1) {
             currentPosition++;
-            questionsList.e0(currentPosition);
+            questionsList.scrollToPosition(currentPosition);
             updateQuestionNumber();
         }
         updateButtons();
@@ -350,7 +350,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
         adapter = new QuestionAdapter(this, testType, this);
 
         LinearLayoutManager linearLayoutManager = new TestLayoutManager(this, this);
-        linearLayoutManager.l1(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         linearLayoutManager.w = true;
 
         questionsList.setHasFixedSize(true);
@@ -512,7 +512,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
         // Clicks on the first question do not move, but the buttons are still refreshed.
         if (currentPosition > 0) {
             currentPosition--;
-            questionsList.e0(currentPosition);
+            questionsList.scrollToPosition(currentPosition);
             updateQuestionNumber();
         }
         updateButtons();

@@ -29,9 +29,9 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
         final boolean horizontal = getOrientation() == HORIZONTAL;
         final int firstItemSize = horizontal ? firstItem.getWidth() : firstItem.getHeight();
         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(firstItem);
-        // Assumes every row is as long, along the list, as the first child. For example,
-        // holder.e() 2, position 7 and size 100 give 500 px; with no holder, -1 is used.
-        final int distance = Math.abs(((holder != null ? holder.e() : -1) - position) * firstItemSize);
+        // Assumes every row is as long, along the list, as the first child. For example, layout
+        // position 2, position 7 and size 100 give 500 px; with no holder, -1 is used.
+        final int distance = Math.abs(((holder != null ? holder.getLayoutPosition() : -1) - position) * firstItemSize);
 
         // When the distance is 0, the first child's offset along the list is used, e.g. 40 px.
         SpeedSmoothScroller scroller = new SpeedSmoothScroller(
