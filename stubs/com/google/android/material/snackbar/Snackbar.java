@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.material.snackbar.Snackbar: c is its view, e its duration (0 long,
-// -1 short, -2 indefinite), i() getDuration, m the manager callback that shows it in its parent and
-// removes it; r the styled attributes that pick the content layout (none set in this app's themes).
+// Stand-in for com.google.android.material.snackbar.Snackbar: its view, its duration (0 long, -1 short,
+// -2 indefinite), the manager callback that shows it in its parent and removes it, and the styled
+// attributes that pick the content layout (none set in this app's themes).
 package com.google.android.material.snackbar;
 
 import android.os.Handler;
@@ -10,27 +10,28 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Snackbar {
-    public static final int[] r = {0, 0};
+    public static final int LENGTH_LONG = 0;
+    public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {0, 0};
 
-    public final ViewGroup c;
-    public int e;
-    public final i_2.b_2 m;
+    public final ViewGroup view;
+    public int duration;
+    public final SnackbarManager.Callback managerCallback;
 
     public Snackbar(final ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
-        c = new FrameLayout(parent.getContext());
-        c.addView(content);
+        view = new FrameLayout(parent.getContext());
+        view.addView(content);
         final Handler handler = new Handler(Looper.getMainLooper());
-        m = new i_2.b_2() {
+        managerCallback = new SnackbarManager.Callback() {
             @Override
             public void show() {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (c.getParent() == null) {
-                            parent.addView(c, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        if (view.getParent() == null) {
+                            parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT));
                         }
-                        i_2.b().onShown(m);
+                        SnackbarManager.getInstance().onShown(managerCallback);
                     }
                 });
             }
@@ -40,15 +41,15 @@ public class Snackbar {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        parent.removeView(c);
-                        i_2.b().onDismissed(m);
+                        parent.removeView(view);
+                        SnackbarManager.getInstance().onDismissed(managerCallback);
                     }
                 });
             }
         };
     }
 
-    public int i() {
-        return e;
+    public int getDuration() {
+        return duration;
     }
 }

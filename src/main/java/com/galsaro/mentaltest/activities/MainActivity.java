@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -17,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -50,6 +52,7 @@ import callbacks.FetchCallbacks;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.onesignal.g3_2;
 import com.galsaro.mentaltest.R;
 
@@ -404,8 +407,7 @@ public class MainActivity extends BaseAdActivity
         dialog.setContentView(R.layout.download_app_layout);
         Button doneBtn = (Button) dialog.findViewById(
                 R.id.done_button);
-        // -1 is MATCH_PARENT (full width) and -2 is WRAP_CONTENT (fitted height).
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         if (!dialog.isShowing())
@@ -427,8 +429,7 @@ public class MainActivity extends BaseAdActivity
         String shareBody = ("حكمة اليوم:\n \n" + todayWisdom.title) + "\n \n" +
                 "حمّل التطبيق وتمتع بجميع الميزات:" + '\n' +
                 "https://play.google.com/store/apps/details?id=" + getPackageName();
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("تم نسخ حكمة اليوم, يمكنك مشاركتها على وسائل التواصل الاجتماعي.", shareBody));
 
         // Find the snackbar's parent: a CoordinatorLayout, or else the content view
@@ -459,7 +460,7 @@ public class MainActivity extends BaseAdActivity
         }
 
         LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
-        TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.r);
+        TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // The mtrl layout is used only when both styled attributes resolve, meaning neither is -1.
         // Otherwise the design layout is used.
         int firstResourceId = attributes.getResourceId(0, -1);
@@ -470,34 +471,34 @@ public class MainActivity extends BaseAdActivity
                         ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, parentGroup, false);
         Snackbar snack = new Snackbar(parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snack.c.getChildAt(0)).getMessageView()
+        ((SnackbarContentLayout) snack.view.getChildAt(0)).getMessageView()
                 .setText("تم نسخ حكمة اليوم, يمكنك مشاركتها على وسائل التواصل الاجتماعي.");
-        // Snackbar.LENGTH_LONG
-        snack.e = 0;
+        snack.duration = Snackbar.LENGTH_LONG;
 
         // Queue the snackbar with the snackbar manager
-        com.google.android.material.snackbar.i_2 manager = com.google.android.material.snackbar.i_2.b();
-        int duration = snack.i();
-        com.google.android.material.snackbar.i_2.b_2 managerCallback = snack.m;
+        SnackbarManager manager = SnackbarManager.getInstance();
+        int duration = snack.getDuration();
+        SnackbarManager.Callback managerCallback = snack.managerCallback;
         // If the snackbar's record is current, it takes the new duration and its pending handler
-        // messages are removed before g runs on it again. Otherwise it becomes, or refreshes,
-        // manager.d. h runs only when there is no current record or a(current, 4) returns false.
-        synchronized (manager.a) {
-            if (manager.c(managerCallback)) {
-                com.google.android.material.snackbar.i_2.c_2 current = manager.c;
-                current.b = duration;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.g(manager.c);
+        // messages are removed before its timeout is scheduled again. Otherwise it becomes, or
+        // refreshes, the next snackbar, which shows only when there is no current record or
+        // cancelSnackbarLocked(current, 4) returns false.
+        synchronized (manager.lock) {
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                current.duration = duration;
+                manager.handler.removeCallbacksAndMessages(current);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                if (manager.d(managerCallback)) {
-                    manager.d.b = duration;
+                if (manager.isNextSnackbarLocked(managerCallback)) {
+                    manager.nextSnackbar.duration = duration;
                 } else {
-                    manager.d = new com.google.android.material.snackbar.i_2.c_2(duration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, managerCallback);
                 }
-                com.google.android.material.snackbar.i_2.c_2 current = manager.c;
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    manager.h();
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                    manager.currentSnackbar = null;
+                    manager.showNextSnackbarLocked();
                 }
             }
         }
