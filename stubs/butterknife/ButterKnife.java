@@ -1,4 +1,4 @@
-// Stand-in for butterknife.ButterKnife: bind (and its shrunk name a) runs the generated
+// Stand-in for butterknife.ButterKnife: bind runs the generated
 // <Target>_ViewBinding(target, view); BINDINGS caches the constructors.
 package butterknife;
 
@@ -35,10 +35,6 @@ public final class ButterKnife {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to invoke " + constructor, e);
         }
-    }
-
-    public static Unbinder a(Object target, View source) {
-        return bind(target, source);
     }
 
     @SuppressWarnings("unchecked")

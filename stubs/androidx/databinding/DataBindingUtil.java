@@ -16,20 +16,20 @@ public class DataBindingUtil {
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        Deque<b_2> mappers = new ArrayDeque<>();
+        Deque<DataBinderMapper> mappers = new ArrayDeque<>();
         try {
             String name = inflater.getContext().getPackageName() + ".DataBinderMapperImpl";
-            mappers.add((b_2) Class.forName(name).getDeclaredConstructor().newInstance());
+            mappers.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no data binding mapper for " + inflater.getContext().getPackageName(), e);
         }
         while (!mappers.isEmpty()) {
-            b_2 mapper = mappers.poll();
-            ViewDataBinding binding = mapper.b(null, view, layoutId);
+            DataBinderMapper mapper = mappers.poll();
+            ViewDataBinding binding = mapper.getDataBinder(null, view, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
-            mappers.addAll(mapper.a());
+            mappers.addAll(mapper.collectDependencies());
         }
         return null;
     }

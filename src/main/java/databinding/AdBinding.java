@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galsaro.mentaltest.R;
 
@@ -23,7 +23,7 @@ public class AdBinding extends ViewDataBinding {
     public final ImageView linkImage;
     private final TextView title;
 
-    public AdBinding(c_2 bindingComponent, View root) {
+    public AdBinding(DataBindingComponent bindingComponent, View root) {
         this.root = root;
         this.imageLayout = root.findViewById(R.id.image_layout);
         this.linkLayout = root.findViewById(R.id.link_layout);

@@ -1,7 +1,7 @@
 package app.log;
 
-import o8.t_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class NoopLogger implements t_2.b_2 {
-    public static final t_2.b_2 instance = new NoopLogger();
+public final class NoopLogger implements CoroutineContext.Element {
+    public static final CoroutineContext.Element instance = new NoopLogger();
 }

@@ -10,7 +10,7 @@ public class z1_2 extends g_2 {
     @Override
     public void run() {
         super.run();
-        Objects.requireNonNull(g3_2.x);
+        Objects.requireNonNull(OneSignal.x);
         // 604800 s is 7 × 86400 s. The cutoff is in epoch seconds, so created_time is compared as
         // seconds too.
         String postTimeSec = String.valueOf((System.currentTimeMillis() / 1_000L) - 604_800L);

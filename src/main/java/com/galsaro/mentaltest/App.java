@@ -11,7 +11,7 @@ import app.network.TestResultStore;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.onesignal.g3_2;
+import com.onesignal.OneSignal;
 import com.galsaro.mentaltest.models.database.AppDatabase;
 
 import settings.AppSettings;
@@ -31,9 +31,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
 
-        g3_2.B(this);
+        OneSignal.initWithContext(this);
 
-        g3_2.T("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         // Build the database off the main thread
         AsyncTask.execute(new Runnable() {

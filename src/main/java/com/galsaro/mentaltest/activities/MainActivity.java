@@ -53,7 +53,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
-import com.onesignal.g3_2;
+import com.onesignal.OneSignal;
 import com.galsaro.mentaltest.R;
 
 import app.util.ValueEntity;
@@ -280,7 +280,7 @@ public class MainActivity extends BaseAdActivity
         // ad layouts below must stay after it.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        g3_2.R(
+        OneSignal.sendTag(
                 "language", AppSettings.language
         );
 

@@ -316,7 +316,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // reuse the stored ViewModel or create one through the default factory
         ViewModelStore viewModelStore = getViewModelStore();

@@ -1,5 +1,5 @@
-// Stand-in for com.onesignal.OneSignal (push service, not rebuilt; shrunk g3_2): B init, T app id,
-// R sends a tag, kept in x.
+// Stand-in for com.onesignal.OneSignal (push service, not rebuilt): initWithContext, setAppId, and
+// sendTag, whose tags are kept in x.
 package com.onesignal;
 
 import android.content.Context;
@@ -7,20 +7,20 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public class g3_2 {
+public class OneSignal {
     public static final Map<String, String> x = new HashMap<>();
     public static Context context;
     public static String appId;
 
-    public static void B(Context applicationContext) {
+    public static void initWithContext(Context applicationContext) {
         context = applicationContext;
     }
 
-    public static void T(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void R(String key, String value) {
+    public static void sendTag(String key, String value) {
         x.put(key, value);
     }
 }
