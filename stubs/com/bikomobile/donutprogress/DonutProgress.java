@@ -1,5 +1,6 @@
 // Stand-in for com.bikomobile.donutprogress.DonutProgress: a ring filled to its progress (of 100)
-// with its text in the middle; c(progress, period) counts the progress up one step per period.
+// with its text in the middle; setProgressWithAnimation(progress, period) counts the progress up one
+// step per period.
 package com.bikomobile.donutprogress;
 
 import android.content.Context;
@@ -46,7 +47,7 @@ public class DonutProgress extends View {
         invalidate();
     }
 
-    public void c(int progress, int period) {
+    public void setProgressWithAnimation(int progress, int period) {
         handler.removeCallbacksAndMessages(null);
         for (int step = 0; step <= progress; step++) {
             final int value = step;

@@ -1,5 +1,5 @@
-// Stand-in for com.robinhood.ticker.TickerView: shows its text; c(text, animate) sets the text the
-// ticker rolls to, shown here at once.
+// Stand-in for com.robinhood.ticker.TickerView: shows its text; setText(text, animate) sets the text
+// the ticker rolls to, shown here at once.
 package com.robinhood.ticker;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class TickerView extends TextView {
     public void setCharacterLists(String... characterLists) {
     }
 
-    public void c(String text, boolean animate) {
+    public void setText(String text, boolean animate) {
         setText(text);
     }
 }

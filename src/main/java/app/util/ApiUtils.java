@@ -12,7 +12,7 @@ public class ApiUtils {
      * Returns the exception rather than throwing it.
      */
     public static StatusException toResult(Status status) {
-        if (status.q != null) {
+        if (status.getResolution() != null) {
             return new ResolvableStatusException(status);
         }
         return new StatusException(status);

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.common.api.Status (Play services): a status code and message,
-// with q the intent that resolves it, if any.
+// with the intent that resolves it, if any.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -7,11 +7,15 @@ import android.app.PendingIntent;
 public class Status {
     public final int code;
     public final String message;
-    public final PendingIntent q;
+    private final PendingIntent resolution;
 
     public Status(int code, String message, PendingIntent resolution) {
         this.code = code;
         this.message = message;
-        this.q = resolution;
+        this.resolution = resolution;
+    }
+
+    public PendingIntent getResolution() {
+        return resolution;
     }
 }

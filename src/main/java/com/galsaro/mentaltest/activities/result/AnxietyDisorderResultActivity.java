@@ -87,13 +87,13 @@ public class AnxietyDisorderResultActivity extends BaseAdActivity {
         }
 
         result1.setText(getResources().getString(R.string.reality));
-        result1.c(m1_score, 30);
+        result1.setProgressWithAnimation(m1_score, 30);
 
         result2.setText(getResources().getString(R.string.neurotic));
-        result2.c(m2_score, 35);
+        result2.setProgressWithAnimation(m2_score, 35);
 
         result3.setText(getResources().getString(R.string.moral));
-        result3.c(m3_score, 40);
+        result3.setProgressWithAnimation(m3_score, 40);
 
         // Throws NullPointerException here if instance is null. The static context is used
         // below either way.

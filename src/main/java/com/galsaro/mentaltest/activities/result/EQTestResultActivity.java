@@ -67,7 +67,7 @@ public class EQTestResultActivity extends BaseAdActivity {
         // Only digits are listed. The text starts at "0" so the ticker begins from zero.
         scoreValue.setCharacterLists("0123456789");
         scoreValue.setText("0");
-        scoreValue.c(""+score,true);
+        scoreValue.setText(""+score, true);
 
         // This default green stays for every score below 140. Only the top three bands override
         // it.

@@ -60,7 +60,7 @@ public class IQTestResultActivity extends BaseAdActivity {
         // Digits only, starting from "0".
         scoreValue.setCharacterLists("0123456789");
         scoreValue.setText("0");
-        scoreValue.c(""+score,true);
+        scoreValue.setText(""+score, true);
 
         String color = "#346F36";
         String status;

@@ -93,10 +93,10 @@ public class LRBrainTestResultActivity extends BaseAdActivity {
             statusTextView.setText(getResources().getString(R.string.right_side_dominate));
         }
         leftValue.setText(getResources().getString(R.string.left));
-        leftValue.c(left, 40);
+        leftValue.setProgressWithAnimation(left, 40);
 
         rightValue.setText(getResources().getString(R.string.right));
-        rightValue.c(right, 40);
+        rightValue.setProgressWithAnimation(right, 40);
 
         RecyclerView adListView = (RecyclerView) findViewById(R.id.ads_list);
         setupAdsList(adListView);

@@ -57,7 +57,7 @@ public class MentalAgeTestResultActivity extends BaseAdActivity {
 
         scoreValue.setCharacterLists("0123456789");
         scoreValue.setText("" + 0);
-        scoreValue.c("" + mentalAge, true);
+        scoreValue.setText("" + mentalAge, true);
 
         setupAdsList((RecyclerView) findViewById(R.id.ads_list));
 

@@ -94,16 +94,16 @@ public class RelationshipTestResultActivity extends BaseAdActivity {
         }
 
         value1.setText("value1");
-        value1.c(p1, 40);
+        value1.setProgressWithAnimation(p1, 40);
 
         value2.setText("value2");
-        value2.c(p2, 40);
+        value2.setProgressWithAnimation(p2, 40);
 
         value3.setText("value3");
-        value3.c(p3, 40);
+        value3.setProgressWithAnimation(p3, 40);
 
         value4.setText("value4");
-        value4.c(p4, 40);
+        value4.setProgressWithAnimation(p4, 40);
 
         setupAdsList((RecyclerView) findViewById(R.id.ads_list));
         this.loadSecondRectangleAd(fbAdViewLayout);

@@ -56,16 +56,16 @@ public class TriangleResultActivity extends BaseAdActivity {
         // Integer halving drops an odd remainder, so 7 gives 3, which is later stored as 6.
         int logicValue = intent.getIntExtra("logic", 0) / 2;
         result1.setText(getResources().getString(R.string.triangle_logic));
-        result1.c(logicValue, 30);
+        result1.setProgressWithAnimation(logicValue, 30);
 
 
         int visualValue = intent.getIntExtra("visual", 0) / 2;
         result2.setText(getResources().getString(R.string.triangle_visual));
-        result2.c(visualValue, 35);
+        result2.setProgressWithAnimation(visualValue, 35);
 
         int numberValue = intent.getIntExtra("number", 0) / 2;
         result3.setText(getResources().getString(R.string.triangle_number));
-        result3.c(numberValue, 40);
+        result3.setProgressWithAnimation(numberValue, 40);
 
 
         Objects.requireNonNull(TestResultStore.instance);
@@ -84,7 +84,7 @@ public class TriangleResultActivity extends BaseAdActivity {
         // and 4 give 3.
         int value = (logicValue + visualValue + numberValue) / 3;
 
-        scoreValue.c("" + value, true);
+        scoreValue.setText("" + value, true);
 
         setupAdsList((RecyclerView) findViewById(R.id.ads_list));
         this.loadThirdRectangleAd(fbAdViewLayout);
