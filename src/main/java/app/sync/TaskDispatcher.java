@@ -30,8 +30,6 @@ import com.galsaro.mentaltest.models.database.AppDatabase;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -296,7 +294,6 @@ public final class TaskDispatcher
         switch (kind) {
             case 11:
             {
-                List<IQ2015Question> iq2015Questions = new ArrayList<>();
                 // Clearing the table and inserting every row form one transaction, so a bad row
                 // rolls them all back and the questions stored before stay.
                 AppDatabase.instance.beginTransaction();
@@ -357,7 +354,6 @@ public final class TaskDispatcher
                         } finally {
                             dao.db.endTransaction();
                         }
-                        iq2015Questions.add(question);
                     }
                     AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException err) {
@@ -369,7 +365,6 @@ public final class TaskDispatcher
             }
             case 12:
             {
-                List<EqQuestion> iq2015Questions = new ArrayList<>();
                 // One transaction for the whole import, as in kind 11.
                 AppDatabase.instance.beginTransaction();
                 try {
@@ -417,7 +412,6 @@ public final class TaskDispatcher
                         } finally {
                             dao.database.endTransaction();
                         }
-                        iq2015Questions.add(question);
                     }
                     AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException err) {
@@ -431,7 +425,6 @@ public final class TaskDispatcher
             {
                 // With this kind, any testType other than 0 stores nothing and clears nothing.
                 if (testType == 0) {
-                    List<MetaEntity> iq2015Questions = new ArrayList<>();
                     // One transaction for the whole import, as in kind 11.
                     AppDatabase.instance.beginTransaction();
                     try {
@@ -460,7 +453,6 @@ public final class TaskDispatcher
                             } finally {
                                 dao.database.endTransaction();
                             }
-                            iq2015Questions.add(question);
                         }
                         AppDatabase.instance.setTransactionSuccessful();
                     } catch (JSONException err) {

@@ -2,8 +2,9 @@ package app.brain.quiz;
 
 import android.database.Cursor;
 
-import b1.b_2;
 import androidx.room.RoomDatabase;
+
+import b1.b_2;
 import b1.k_2;
 import model.LRBrainQuestion;
 import f1.f_2;

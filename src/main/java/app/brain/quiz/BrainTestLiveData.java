@@ -3,9 +3,9 @@ package app.brain.quiz;
 import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
-
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+
 import model.LRBrainQuestion;
 
 import java.util.ArrayList;

@@ -21,8 +21,6 @@ import model.AdEntity;
 import model.AnxietyDisorderEntity;
 import app.util.ValueEntity;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +46,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                 // Only this branch checks code. A non-zero code skips both storing and
                 // onWisdomLoaded.
                 if (code == 0) {
-                    ArrayList<ValueEntity> saved = new ArrayList<>();
                     // Clearing and refilling the table form one transaction, so a bad row rolls
                     // them back and the rows stored before stay. Modes 1 and 2 do the same.
                     AppDatabase.instance.beginTransaction();
@@ -76,7 +73,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                             } finally {
                                 daoImpl.database.endTransaction();
                             }
-                            saved.add(entity);
                         }
                         AppDatabase.instance.setTransactionSuccessful();
                     } catch (JSONException e) {
@@ -90,7 +86,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                 return;
             }
             case 1: {
-                ArrayList<AdEntity> saved = new ArrayList<>();
                 AppDatabase.instance.beginTransaction();
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
@@ -125,7 +120,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         } finally {
                             daoImpl.database.endTransaction();
                         }
-                        saved.add(ad);
                     }
                     AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException e) {
@@ -138,7 +132,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                 return;
             }
             case 2: {
-                ArrayList<AnxietyDisorderEntity> saved = new ArrayList<>();
                 AppDatabase.instance.beginTransaction();
                 try {
                     JSONArray values = new JSONObject(response).getJSONArray("values");
@@ -195,7 +188,6 @@ public final class ServerResponseHandler implements app.handler.MessageHandler {
                         } finally {
                             daoImpl.database.endTransaction();
                         }
-                        saved.add(entity);
                     }
                     AppDatabase.instance.setTransactionSuccessful();
                 } catch (JSONException e) {

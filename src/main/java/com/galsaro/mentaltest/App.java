@@ -51,7 +51,6 @@ public class App extends Application {
                         AppDatabase.instance = (AppDatabase) builder.build();
                     }
                 }
-                AppDatabase appDatabase = AppDatabase.instance;
             }
         });
 

@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -33,6 +34,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.room.RoomSQLiteQuery;
 
 import app.network.ServiceCaller;
 import app.network.TestResultStore;
@@ -40,8 +42,6 @@ import app.sync.TaskDispatcher;
 import app.ui.ads.BaseAdActivity;
 import ui.DownloadDialogListener;
 import app.ui.ads.ServerResponseHandler;
-
-import androidx.room.RoomSQLiteQuery;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,9 +58,6 @@ import com.galsaro.mentaltest.R;
 
 import app.util.ValueEntity;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-
-import dao.WisdomDao;
 import app.brain.quiz.WisdomDaoImpl;
 import app.brain.quiz.WisdomLiveData;
 
@@ -122,7 +119,7 @@ public class MainActivity extends BaseAdActivity
         if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12)
             return;
         int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        WisdomDaoImpl wisdomDao = (WisdomDaoImpl) (WisdomDao) viewModel2.database.wisdomDao;
+        WisdomDaoImpl wisdomDao = (WisdomDaoImpl) viewModel2.database.wisdomDao;
         Objects.requireNonNull(wisdomDao);
         // One bind argument. Bind indexes are 1-based, so bindLong(1, …) fills the single "?".
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from Wisdom where `id` = ?", 1);

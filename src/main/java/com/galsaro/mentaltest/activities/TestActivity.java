@@ -358,7 +358,6 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
         questionsList.setAdapter(adapter);
 
         questions = new ArrayList<>();
-        questions = new ArrayList<>();
         answers = new HashMap<>();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -20,7 +20,6 @@ import com.galsaro.mentaltest.R;
 import com.galsaro.mentaltest.activities.PreTestActivity;
 
 import java.util.Calendar;
-import java.util.Map;
 import java.util.Objects;
 
 public class MentalAgeTestResultActivity extends BaseAdActivity {
@@ -38,7 +37,6 @@ public class MentalAgeTestResultActivity extends BaseAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mental_age_test_result);
-        Map bindings = ButterKnife.BINDINGS;
         // This must follow setContentView so that the bound ids already exist in the window's view
         // tree.
         ButterKnife.bind(this, getWindow().getDecorView());

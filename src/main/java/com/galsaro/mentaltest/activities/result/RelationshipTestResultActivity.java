@@ -19,7 +19,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.galsaro.mentaltest.R;
 import com.galsaro.mentaltest.activities.PreTestActivity;
 
-import java.util.Map;
 import java.util.Objects;
 
 public class RelationshipTestResultActivity extends BaseAdActivity {
@@ -47,7 +46,6 @@ public class RelationshipTestResultActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_relationship_test_result);
-        Map bindings = ButterKnife.BINDINGS;
         // This comes after setContentView, so the bound ids are already in the decor view.
         ButterKnife.bind(this, getWindow().getDecorView());
 

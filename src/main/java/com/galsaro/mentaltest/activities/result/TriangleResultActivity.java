@@ -19,7 +19,6 @@ import com.robinhood.ticker.TickerView;
 import com.galsaro.mentaltest.R;
 import com.galsaro.mentaltest.activities.PreTestActivity;
 
-import java.util.Map;
 import java.util.Objects;
 
 public class TriangleResultActivity extends BaseAdActivity {
@@ -44,7 +43,6 @@ public class TriangleResultActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_result);
-        Map bindings = ButterKnife.BINDINGS;
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setToolbarTitle(getResources().getString(R.string.iq_test_title_2016));
