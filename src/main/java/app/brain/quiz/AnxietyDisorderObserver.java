@@ -9,16 +9,16 @@ import androidx.room.InvalidationTracker;
  * triggers a recompute.
  */
 public class AnxietyDisorderObserver extends InvalidationTracker.Observer {
-    public final AnxietyDisorderLiveData dao;
+    public final AnxietyDisorderLiveData liveData;
 
-    public AnxietyDisorderObserver(final AnxietyDisorderLiveData dao, final String tableName, final String... moreTableNames) {
+    public AnxietyDisorderObserver(final AnxietyDisorderLiveData liveData, final String tableName, final String... moreTableNames) {
         super(tableName, moreTableNames);
 
-        this.dao = dao;
+        this.liveData = liveData;
     }
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        dao.invalidate();
+        liveData.invalidate();
     }
 }

@@ -8,16 +8,16 @@ import androidx.room.InvalidationTracker;
  * Bridges Room table invalidation to EqTestLiveData, so a change to EQ_Test triggers a recompute.
  */
 public class EqTestObserver extends InvalidationTracker.Observer {
-    public final EqTestLiveData dao;
+    public final EqTestLiveData liveData;
 
-    public EqTestObserver(final EqTestLiveData dao, final String tableName, final String... moreTableNames) {
+    public EqTestObserver(final EqTestLiveData liveData, final String tableName, final String... moreTableNames) {
         super(tableName, moreTableNames);
 
-        this.dao = dao;
+        this.liveData = liveData;
     }
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        dao.invalidate();
+        liveData.invalidate();
     }
 }

@@ -8,16 +8,16 @@ import androidx.room.InvalidationTracker;
  * Bridges Room table invalidation to WisdomLiveData, so a change to Wisdom triggers a recompute.
  */
 public class WisdomObserver extends InvalidationTracker.Observer {
-    public final WisdomLiveData dao;
+    public final WisdomLiveData liveData;
 
-    public WisdomObserver(final WisdomLiveData dao, final String tableName, final String... moreTableNames) {
+    public WisdomObserver(final WisdomLiveData liveData, final String tableName, final String... moreTableNames) {
         super(tableName, moreTableNames);
 
-        this.dao = dao;
+        this.liveData = liveData;
     }
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        dao.invalidate();
+        liveData.invalidate();
     }
 }

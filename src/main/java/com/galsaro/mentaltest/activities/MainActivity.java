@@ -100,7 +100,7 @@ public class MainActivity extends BaseAdActivity
      */
     public boolean exitPending = false;
     public ValueEntity todayWisdom;
-    public MainViewModel viewModel2;
+    public MainViewModel mainViewModel;
 
     public final void updatePersonalityTestVisibility() {
         // TestResultStore.instance must be non-null here. App.onCreate creates it.
@@ -119,7 +119,7 @@ public class MainActivity extends BaseAdActivity
         if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12)
             return;
         int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        WisdomDaoImpl wisdomDao = (WisdomDaoImpl) viewModel2.database.wisdomDao;
+        WisdomDaoImpl wisdomDao = (WisdomDaoImpl) mainViewModel.database.wisdomDao;
         Objects.requireNonNull(wisdomDao);
         // One bind argument. Bind indexes are 1-based, so bindLong(1, …) fills the single "?".
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from Wisdom where `id` = ?", 1);
@@ -226,19 +226,19 @@ public class MainActivity extends BaseAdActivity
                 previous.onCleared();
             }
         }
-        viewModel2 = (MainViewModel) viewModel;
-        DrawerLayout drawerLayout1 = findViewById(R.id.drawer_layout);
+        mainViewModel = (MainViewModel) viewModel;
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         navigationView =
 
                 findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawerLayout1, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        Objects.requireNonNull(drawerLayout1);
+                this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        Objects.requireNonNull(drawerLayout);
         // The listener list is created lazily before the toggle is added to it.
-        if (drawerLayout1.mListeners == null) {
-            drawerLayout1.mListeners = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout1.mListeners.add(toggle);
+        drawerLayout.mListeners.add(toggle);
         // 1.0f when the start drawer is already open, otherwise 0.0f. The open or closed content
         // description below follows the same test.
         toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ?

@@ -95,7 +95,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
     public int testType;
     public QuestionAdapter adapter;
     public ArrayList<LRBrainQuestion> questions;
-    public QuizViewModel viewModel3;
+    public QuizViewModel quizViewModel;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -342,7 +342,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 previousViewModel.onCleared();
             }
         }
-        viewModel3 = (QuizViewModel) viewModel;
+        quizViewModel = (QuizViewModel) viewModel;
 
         // If the extra is missing, the screen falls back to test 0.
         testType = getIntent().getIntExtra("testType", 0);
@@ -371,7 +371,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_red)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
 
-                Iq2015DaoImpl iq2015Dao = (Iq2015DaoImpl) viewModel3.repository.iq2015Dao;
+                Iq2015DaoImpl iq2015Dao = (Iq2015DaoImpl) quizViewModel.repository.iq2015Dao;
                 RoomSQLiteQuery iq2015Query = RoomSQLiteQuery.acquire("Select * from IQ_2015", 0);
                 LiveData iq2015Questions = new Iq2015LiveData(iq2015Dao, iq2015Dao.db.getQueryExecutor(), iq2015Query).getLiveData();
                 iq2015Questions.observe(this, new TestListObserver(this, 0));
@@ -382,7 +382,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.darkGreen)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_green));
 
-                Iq2016DaoImpl iq2016Dao = (Iq2016DaoImpl) viewModel3.repository.iq2016Dao;
+                Iq2016DaoImpl iq2016Dao = (Iq2016DaoImpl) quizViewModel.repository.iq2016Dao;
                 RoomSQLiteQuery iq2016Query = RoomSQLiteQuery.acquire("Select * from IQ_2016", 0);
                 LiveData iq2016Questions = new Iq2016LiveData(iq2016Dao, iq2016Dao.db.getQueryExecutor(), iq2016Query).getLiveData();
                 iq2016Questions.observe(this, new TestListObserver(this, 1));
@@ -393,7 +393,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.purple)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_purple));
 
-                BrainTestDao brainTestDao = (BrainTestDao) viewModel3.repository.brainTestDao;
+                BrainTestDao brainTestDao = (BrainTestDao) quizViewModel.repository.brainTestDao;
                 RoomSQLiteQuery brainTestQuery = RoomSQLiteQuery.acquire("Select * from Left_Right_Brain_Test", 0);
                 LiveData brainQuestions = new BrainTestLiveData(brainTestDao, brainTestDao.__db.getQueryExecutor(), brainTestQuery).getLiveData();
                 brainQuestions.observe(this, new TestListObserver(this, 2));
@@ -404,7 +404,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.custom_light_red)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.custom_dark_red));
 
-                EqTestDaoImpl eqTestDao = (EqTestDaoImpl) viewModel3.repository.eqTestDao;
+                EqTestDaoImpl eqTestDao = (EqTestDaoImpl) quizViewModel.repository.eqTestDao;
                 RoomSQLiteQuery eqTestQuery = RoomSQLiteQuery.acquire("Select * from EQ_Test", 0);
                 LiveData eqQuestions = new EqTestLiveData(eqTestDao, eqTestDao.database.getQueryExecutor(), eqTestQuery).getLiveData();
                 eqQuestions.observe(this, new TestListObserver(this, 3));
@@ -415,7 +415,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.gold)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_gold));
 
-                RelationshipTestDao relationshipTestDao = (RelationshipTestDao) viewModel3.repository.relationshipTestDao;
+                RelationshipTestDao relationshipTestDao = (RelationshipTestDao) quizViewModel.repository.relationshipTestDao;
                 RoomSQLiteQuery relationshipTestQuery = RoomSQLiteQuery.acquire("Select * from Relationship_Test", 0);
                 LiveData relationshipQuestions = new RelationshipTestLiveData(relationshipTestDao, relationshipTestDao.database.getQueryExecutor(), relationshipTestQuery).getLiveData();
                 relationshipQuestions.observe(this, new TestListObserver(this, 4));
@@ -426,7 +426,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
-                MentalAgeTestDao mentalAgeTestDao = (MentalAgeTestDao) viewModel3.repository.mentalAgeTestDao;
+                MentalAgeTestDao mentalAgeTestDao = (MentalAgeTestDao) quizViewModel.repository.mentalAgeTestDao;
                 RoomSQLiteQuery mentalAgeTestQuery = RoomSQLiteQuery.acquire("Select * from Mental_Age_Test", 0);
                 LiveData mentalAgeQuestions = new MentalAgeTestLiveData(mentalAgeTestDao, mentalAgeTestDao.database.getQueryExecutor(), mentalAgeTestQuery).getLiveData();
                 mentalAgeQuestions.observe(this, new TestListObserver(this, 5));
@@ -437,7 +437,7 @@ public class TestActivity extends BaseAdActivity implements AnswerCallback {
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
-                AnxietyDisorderDaoImpl anxietyDisorderDao = (AnxietyDisorderDaoImpl) viewModel3.repository.anxietyDisorderDao;
+                AnxietyDisorderDaoImpl anxietyDisorderDao = (AnxietyDisorderDaoImpl) quizViewModel.repository.anxietyDisorderDao;
                 RoomSQLiteQuery anxietyDisorderQuery = RoomSQLiteQuery.acquire("Select * from Anxiety_Disorder", 0);
                 LiveData anxietyDisorderQuestions = new AnxietyDisorderLiveData(anxietyDisorderDao, anxietyDisorderDao.database.getQueryExecutor(), anxietyDisorderQuery).getLiveData();
                 anxietyDisorderQuestions.observe(this, new TestListObserver(this, 6));
