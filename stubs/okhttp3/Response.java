@@ -2,12 +2,10 @@
 package okhttp3;
 
 public final class Response {
-    public final Request request;
     private final int code;
     private final ResponseBody body;
 
-    public Response(Request request, int code, ResponseBody body) {
-        this.request = request;
+    public Response(int code, ResponseBody body) {
         this.code = code;
         this.body = body;
     }

@@ -33,7 +33,7 @@ public final class HttpCodec {
                     }
                 }
             }
-            return new Response(request, code, new ResponseBody(MediaType.parse(http.getContentType()), bytes.toByteArray()));
+            return new Response(code, new ResponseBody(MediaType.parse(http.getContentType()), bytes.toByteArray()));
         } finally {
             http.disconnect();
         }

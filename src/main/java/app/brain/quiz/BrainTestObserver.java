@@ -21,8 +21,8 @@ public class BrainTestObserver extends InvalidationTracker.Observer {
     }
 
     /**
-     * Any change in a watched table calls liveData.invalidate(). The set of table names passed in is
-     * ignored.
+     * Any change in a watched table calls liveData.invalidate(). The set of table names passed in
+     * is ignored.
      */
     @Override
     public void onInvalidated(Set<String> tables) {

@@ -264,8 +264,8 @@ public final class Iq2015DaoImpl implements Iq2015Dao {
 
 
     /**
-     * Empties IQ_2015. beginTransaction() runs before the try and endTransaction() runs on both paths,
-     * so each begin is matched by exactly one end.
+     * Empties IQ_2015. beginTransaction() runs before the try and endTransaction() runs on both
+     * paths, so each begin is matched by exactly one end.
      */
     public void deleteAll() {
         f1.f_2 statement = this.deleteStatement.a();

@@ -151,8 +151,8 @@ public final class Iq2016DaoImpl implements Iq2016Dao {
     }
 
     /**
-     * Empties IQ_2016. beginTransaction() runs before the try and endTransaction() runs on both paths,
-     * so each begin is matched by exactly one end.
+     * Empties IQ_2016. beginTransaction() runs before the try and endTransaction() runs on both
+     * paths, so each begin is matched by exactly one end.
      */
     public void deleteAll() {
         f1.f_2 statement = this.deleteStatement.a();

@@ -97,8 +97,8 @@ public class BaseAdActivity extends AppCompatActivity {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
-        // When getSupportActionBar() returns null, the custom bar is never set, so setToolbarTitle then does
-        // nothing.
+        // When getSupportActionBar() returns null, the custom bar is never set, so setToolbarTitle
+        // then does nothing.
         if(getSupportActionBar() != null) {
             getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             getSupportActionBar().setCustomView(R.layout.custom_nav_bar);

@@ -127,8 +127,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void d(e1.a_2 _db) {
-                // The database is stored in mDatabase before internalInitInvalidationTracker(_db) runs and
-                // before any callback sees it.
+                // The database is stored in mDatabase before internalInitInvalidationTracker(_db)
+                // runs and before any callback sees it.
                 // Code reached from those calls can therefore already use the stored handle.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
